@@ -1,0 +1,419 @@
+package com.milalor.util;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.Gravity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.pellaro.caching.DatabaseHelper;
+import com.pellaro.dclist.AppProperty;
+import com.pellaro.dclist.ClientConfig;
+import com.pellaro.digitalcatalogue.R;
+import com.pellaro.digitalcatalogue.UILApplication;
+import com.pellaro.digitalcatalogue.network.model.ValidateResponse;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import okhttp3.Headers;
+
+/**
+ * App-wide helpers: the logged-in user's roles, login data, toasts, progress dialogs, keyboard,
+ * formatting and the intents that open calls, mail, chats and web pages.
+ */
+public class Util {
+
+    private static ProgressDialog progressDialog;
+    private static DialogFragment customProgressDialog;
+    private static String session = "";
+
+    /** Spinner-only dialog shown by showProgressDialog(FragmentManager). */
+    public static class ProgressFragment extends DialogFragment {
+        @Override
+        public android.app.Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+            android.app.Dialog dialog = new android.app.Dialog(requireContext());
+            dialog.setContentView(new ProgressBar(requireContext()));
+            setCancelable(false);
+            return dialog;
+        }
+    }
+
+    // ---------------------------------------------------------------- login data and roles
+
+    /**
+     * Copies the login reply into AppProperty; a null reply clears the session.
+     */
+    public static void setLoginData(ValidateResponse response, String password) {
+        ValidateResponse.Data d = response != null ? response.getData() : null;
+        if (d == null) {
+            AppProperty.buyerUserID = 0;
+            AppProperty.buyerLoginID = "";
+            AppProperty.buyerpassword = "";
+            AppProperty.buyerName = "";
+            AppProperty.buyercompanyName = "";
+            AppProperty.buyerRole = "";
+            AppProperty.buyerstatus = "";
+            AppProperty.user_permissions_list.clear();
+            AppProperty.user_price_list.clear();
+            AppProperty.user_price_typelist.clear();
+            AppProperty.location = null;
+            return;
+        }
+        AppProperty.buyerUserID = toInt(d.getUserId());
+        AppProperty.buyerLoginID = d.getLoginId();
+        AppProperty.buyerpassword = password;
+        AppProperty.buyerName = d.name;
+        AppProperty.buyercompanyName = d.companyName;
+        AppProperty.buyerRole = d.getUserRole();
+        AppProperty.buyerstatus = d.status;
+        AppProperty.buyerProfilePic = d.profilePic;
+        AppProperty.buyerCurrencySymbol = d.currencySymbol;
+        AppProperty.buyerStockVisibility = String.valueOf(d.stockVisibility);
+        AppProperty.buyerBranchId = d.branchId;
+        AppProperty.buyerCourierId = d.courierId;
+        AppProperty.buyerSubUsers = d.subUsers;
+        AppProperty.showPrice = d.showPrice;
+        AppProperty.user_permissions_list = new ArrayList<>(Arrays.asList(d.permissions.split(",")));
+        AppProperty.user_price_list = new ArrayList<>(d.priceTypes);
+        AppProperty.user_price_typelist = new ArrayList<>(d.priceTypeNames);
+        AppProperty.location = d.latitude != 0 || d.longitude != 0 ? new AppProperty.LoginLocation(d.latitude, d.longitude) : null;
+        PreferenceManager.setUserPreference(UILApplication.getAppContext(), "user_role", d.getUserRole());
+    }
+
+    /**
+     * Keeps the login reply on the device so that the offline login can replay it.
+     */
+    public static void saveLoginDataOffline(String loginId, String password, String loginReply) {
+        DatabaseHelper.getHelper(UILApplication.getAppContext()).saveLoginCredentials(loginId, password, loginReply);
+    }
+
+    public static void setSession(Headers headers) {
+        String cookie = headers != null ? headers.get("Set-Cookie") : null;
+        if (isNotEmpty(cookie)) {
+            session = cookie.split(";")[0];
+        }
+    }
+
+    public static String getSession() {
+        return session;
+    }
+
+    private static boolean hasRole(String... roles) {
+        for (String role : roles) {
+            if (role.equalsIgnoreCase(AppProperty.buyerRole)) return true;
+        }
+        return false;
+    }
+
+    public static boolean isAdmin() { return hasRole("admin"); }
+
+    public static boolean isBranch() { return hasRole("branch"); }
+
+    public static boolean isManager() { return hasRole("manager"); }
+
+    public static boolean isDistributor() { return hasRole("distributor"); }
+
+    public static boolean isRSO() { return hasRole("rso"); }
+
+    public static boolean isSalesExicutive() { return hasRole("salesexecutive"); }
+
+    public static boolean isSalesExicutiveOrAgent() { return hasRole("salesexecutive", "agent"); }
+
+    public static boolean isAdminExecutiveOrBranch() { return hasRole("admin", "salesexecutive", "branch"); }
+
+    public static boolean isAdminExecutiveOrBranchOrManager() { return hasRole("admin", "salesexecutive", "branch", "manager"); }
+
+    public static boolean isNotBranchOrExecutive() { return !hasRole("branch", "salesexecutive"); }
+
+    /** Staff of the merchant, as opposed to buyers. */
+    public static boolean isInternalRole() { return hasRole("admin", "salesexecutive", "branch", "manager", "agent", "rso"); }
+
+    public static boolean isReportShown() { return hasRole("admin", "manager", "branch"); }
+
+    public static boolean isUpdateProductRoles() { return hasRole("admin", "manager"); }
+
+    public static boolean hasFeatureShow(String feature) {
+        return isNotEmpty(feature) && ClientConfig.appFeatures.contains("\"" + feature + "\":true");
+    }
+
+    public static boolean isCartRestricted(String categoryName) {
+        return categoryName != null && !ClientConfig.cart_restricted_categories.isEmpty()
+                && categoryName.toLowerCase(Locale.ROOT).contains(ClientConfig.cart_restricted_categories.toLowerCase(Locale.ROOT));
+    }
+
+    // the white-label clients, told apart by their merchant path
+    private static boolean isMerchant(String path) { return ClientConfig.merchantPath.equalsIgnoreCase(path); }
+
+    public static boolean isVega() { return isMerchant("vega"); }
+
+    public static boolean isShivsena() { return isMerchant("shivsena"); }
+
+    public static boolean isMedifeet() { return isMerchant("medifeet"); }
+
+    public static boolean isDCP() { return isMerchant("dcp"); }
+
+    public static boolean isCherryCADemo() { return isMerchant("cherrycademo"); }
+
+    public static boolean restaurantModule() { return ClientConfig.hasRestorent; }
+
+    // ---------------------------------------------------------------- dates and working hours
+
+    public static String getCurrentDate() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+    }
+
+    /** True once per day: the first call on a new date records it. */
+    public static boolean isDateChanged() {
+        Context context = UILApplication.getAppContext();
+        String today = getCurrentDate();
+        if (today.equals(PreferenceManager.getPreference(context, "last_open_date"))) return false;
+        PreferenceManager.setPreference(context, "last_open_date", today);
+        return true;
+    }
+
+    public static boolean isWorkingDay() {
+        return Calendar.getInstance().get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY;
+    }
+
+    public static boolean isWorkingTime() {
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        return hour >= 9 && hour < 21;
+    }
+
+    // ---------------------------------------------------------------- text and numbers
+
+    public static boolean isNotEmpty(String s) {
+        return s != null && !s.trim().isEmpty();
+    }
+
+    public static String getEditText(EditText editText) {
+        return editText.getText().toString().trim();
+    }
+
+    public static String format(double value) {
+        return new DecimalFormat("0.00").format(value);
+    }
+
+    public static String removeCommas(String s) {
+        return s == null ? "" : s.replace("[", "").replace("]", "").replace(",", "");
+    }
+
+    public static String addCurrencySymbol() {
+        return isNotEmpty(AppProperty.buyerCurrencySymbol) ? AppProperty.buyerCurrencySymbol
+                : UILApplication.getAppContext().getString(R.string.currency_symbol);
+    }
+
+    private static int toInt(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    // ---------------------------------------------------------------- device and app
+
+    public static int getVersionCode() {
+        PackageInfo info = packageInfo();
+        return info != null ? info.versionCode : 0;
+    }
+
+    public static String getVersionName() {
+        PackageInfo info = packageInfo();
+        return info != null && info.versionName != null ? info.versionName : "";
+    }
+
+    private static PackageInfo packageInfo() {
+        Context context = UILApplication.getAppContext();
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** A number that stands for this device, for the device-restricted login. */
+    public static long getImei() {
+        String id = Settings.Secure.getString(UILApplication.getAppContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+        if (id == null) return 0;
+        try {
+            return Long.parseUnsignedLong(id.length() > 15 ? id.substring(0, 15) : id, 16) & Long.MAX_VALUE;
+        } catch (NumberFormatException e) {
+            return Math.abs((long) id.hashCode());
+        }
+    }
+
+    public static String readFromFile(String fileName) {
+        File file = new File(UILApplication.getAppContext().getFilesDir(), fileName);
+        if (!file.exists()) return "";
+        try (InputStream in = new FileInputStream(file)) {
+            byte[] data = new byte[(int) file.length()];
+            int read = in.read(data);
+            return new String(data, 0, Math.max(read, 0), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    /** Copies the app's database to its external files folder. */
+    public static void backupData() {
+        Context context = UILApplication.getAppContext();
+        File db = context.getDatabasePath(DatabaseHelper.DATABASE_NAME);
+        File dir = context.getExternalFilesDir(null);
+        if (!db.exists() || dir == null) {
+            showToast("Nothing to back up");
+            return;
+        }
+        File out = new File(dir, "backup_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()) + ".db");
+        try (InputStream in = new FileInputStream(db); OutputStream os = new FileOutputStream(out)) {
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) os.write(buf, 0, n);
+            showToast("Backup saved to " + out.getAbsolutePath());
+        } catch (Exception e) {
+            e.printStackTrace();
+            showToast("Backup failed");
+        }
+    }
+
+    // ---------------------------------------------------------------- toasts, dialogs, keyboard
+
+    public static void showToast(String message) {
+        Toast.makeText(UILApplication.getAppContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showToastCenter(String message) {
+        Toast toast = Toast.makeText(UILApplication.getAppContext(), message, Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
+    }
+
+    public static void displayToastError(Context context, String message) {
+        Toast toast = Toast.makeText(context, message, Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
+    }
+
+    public static void showProgressDialog(Context context) {
+        removeProgressDialog();
+        try {
+            progressDialog = new ProgressDialog(context);
+            progressDialog.setMessage(context.getString(R.string.please_wait));
+            progressDialog.setCancelable(false);
+            progressDialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void removeProgressDialog() {
+        try {
+            if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        progressDialog = null;
+    }
+
+    public static void showProgressDialog(FragmentManager fragmentManager) {
+        removeCustomProgressDialog();
+        try {
+            customProgressDialog = new ProgressFragment();
+            customProgressDialog.show(fragmentManager, "progress");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void removeCustomProgressDialog() {
+        try {
+            if (customProgressDialog != null) customProgressDialog.dismissAllowingStateLoss();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        customProgressDialog = null;
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        View view = activity.getCurrentFocus();
+        if (view == null) view = new View(activity);
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public static void showKeyboard(Context context) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+    }
+
+    // ---------------------------------------------------------------- outside apps
+
+    private static void start(Context context, Intent intent) {
+        try {
+            if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            showToast("No app found to open this");
+        }
+    }
+
+    public static void call(Context context, String number) {
+        start(context, new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
+    }
+
+    public static void callSkype(Context context, String user) {
+        start(context, new Intent(Intent.ACTION_VIEW, Uri.parse("skype:" + user + "?call")));
+    }
+
+    public static void sendEmail(Context context, String email) {
+        start(context, new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email)));
+    }
+
+    public static void whatsAppChat(Context context, String number) {
+        start(context, new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/" + number.replaceAll("[^0-9]", ""))));
+    }
+
+    public static void openInstagram(Context context, String user) {
+        start(context, new Intent(Intent.ACTION_VIEW, Uri.parse("https://instagram.com/_u/" + user)));
+    }
+
+    public static void openWebPageAboutUs(String url, Context context) {
+        if (!isNotEmpty(url)) return;
+        start(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url.startsWith("http") ? url : "http://" + url)));
+    }
+
+    public static void launchMarket() {
+        start(UILApplication.getAppContext(), new Intent(Intent.ACTION_VIEW, Uri.parse(ClientConfig.playStorePath)));
+    }
+
+    /** Opens the merchant's analytics (Magenta BI) web panel with the stored login. */
+    public static void startMagentaBi(Context context) {
+        start(context, new Intent(Intent.ACTION_VIEW, Uri.parse(ClientConfig.weblink + "magentabi?loginId=" + Uri.encode(AppProperty.buyerLoginID))));
+    }
+}

@@ -1,0 +1,86 @@
+package com.pellaro.dclist;
+
+import android.util.SparseArray;
+
+import java.util.ArrayList;
+
+/**
+ * The app-wide session state: who is logged in (set from the login reply by Util.setLoginData),
+ * what is selected, the cart in memory and the screen flags. All fields are mutable statics.
+ */
+public class AppProperty {
+
+    /**
+     * The place an internal user has to log in from (within 300 m), sent with the login reply.
+     */
+    public static class LoginLocation {
+        public final double latitude, longitude;
+
+        public LoginLocation(double latitude, double longitude) {
+            this.latitude = latitude;
+            this.longitude = longitude;
+        }
+    }
+
+    public static final String sharedPreferences = "digital_catalogue_prefs";
+    public static String fontStyle = "fonts/app_font.ttf";
+    public static String dbVersion = "1";
+    public static String existingdbVersion = "1";
+    public static int limitForDataSize = 20;
+
+    // the logged-in user, from the login reply
+    public static int buyerUserID = 0, buyerBranchId = 0, buyerCourierId = 0, buyerSubUsers = 0, sellerId = 0;
+    public static String buyerLoginID = "", buyerpassword = "", buyerName = "", buyercompanyName = "", buyerRole = "",
+            buyerstatus = "", buyerProfilePic = "", buyerCurrencySymbol = "", buyerStockVisibility = "false",
+            buyerfploginid = "", showStockIn = "", updateOrderStatus = "", web = "", AUTH_TOKEN = "", CLIENT_KEY = "",
+            gcmkey = "", newPwd = "", confirmPwd = "", userPincode = "";
+    public static boolean showPrice = true, hasDepartments = false, hasCRMModule = false, outstandingFromTally = false,
+            checkLoginLocation = false, screenShotAllowed = true, realTimeLocation = false, gasOrderModule = false,
+            showInstaCart = false, showOfflineMode = false, showOfflineOrders = false, showSyncData = false,
+            showSyncOrders = false, hasNetwork = false;
+    public static LoginLocation location;
+    public static ArrayList<String> user_permissions_list = new ArrayList<>();
+    public static ArrayList<String> user_price_typelist = new ArrayList<>();
+    public static ArrayList<String> prices_title_typelist = new ArrayList<>();
+    public static ArrayList<Integer> user_price_list = new ArrayList<>();
+    public static String selectedUserPrice = "", PriceToShow = "price1";
+
+    // session state
+    public static String loginStatus = "online";
+    public static boolean logout = false, updateAvailable = false, socketException = false, hasMoreData = false;
+    public static int backPress = 1;
+    public static int currentCounter = 0;
+
+    // notifications and deep links
+    public static int notificationCatId = 0, notificationPId = 0;
+    public static String notificationType = "", deepLinkType = "", deepLinkData = "", NFCData = "";
+    public static boolean hasDeepLink = false, fromNFC = false;
+
+    // selection and navigation
+    public static ArrayList<Category> mCategoryList = new ArrayList<>();
+    public static ArrayList<Category> mSubCategoryList = new ArrayList<>();
+    public static Category mSelectedCategory;
+    public static ArrayList<Department> departments = new ArrayList<>();
+    public static String selDepartment = "", selCat = "", pageviewed = "", clickedOn = "";
+    public static int selCatId = 0, imagePosinPager = 0, selectedTable = 0, lastOrderId = 0;
+    public static boolean clickedFromSearch = false, clickedFromSubCat = false, isFromSuggestions = false,
+            isClearFilter = false, gotoNotes = false, gotoWishlist = false, HOME_REFRESHED = false, REFRESH_HOME = false;
+    public static boolean fromInstantOrder = false, fromReOrder = false, fromCustomOrder = false;
+    public static ArrayList<String> mFilterList = new ArrayList<>();
+    public static int selected_minPrice = 0, selected_maxPrice = 0, allProductOverAllMinPrice = 0, allProductOverAllMaxPrice = 0;
+    public static String selected_order_status = "", selected_voucherType = "", selected_userRole = "";
+    public static int selected_userId = -1, billing_customer_id = -1;
+    public static Customer billing_customer;
+    public static QuoteRequestClientRest selectedQuoteDetails;
+    public static ArrayList<SavedOrder> mSavedOrderList = new ArrayList<>();
+    public static ArrayList<LocateUs> storeList = new ArrayList<>();
+    public static ArrayList<Courier> courierForUser = new ArrayList<>();
+    public static ArrayList<String> promos = new ArrayList<>();
+
+    // the cart: one OrderedCart per category key, kept in the database by DatabaseHelper
+    public static SparseArray<OrderedCart> orderedCart = new SparseArray<>();
+    public static SparseArray<OrderedCart> orderedLoadCart = new SparseArray<>();
+    public static SparseArray<ArrayList<Cart>> productInfo = new SparseArray<>();
+    public static ArrayList<Cart> nextaurantCartData = new ArrayList<>();
+    public static String total_amount = "0", total_count = "0", total_gst = "0";
+}

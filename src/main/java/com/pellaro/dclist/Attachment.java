@@ -1,0 +1,14 @@
+package com.pellaro.dclist;
+
+import java.io.Serializable;
+
+/**
+ * An uploaded file that a product points to by its id.
+ */
+public class Attachment implements Serializable {
+    private String id = "";
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

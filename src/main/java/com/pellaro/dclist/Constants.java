@@ -1,0 +1,23 @@
+package com.pellaro.dclist;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+
+/**
+ * Shared constants and the in-memory product caches that searches fill (see WebServices).
+ */
+public class Constants {
+    public static final String MAIN = "main";
+
+    /** Products of the last search or listing, by product id, in the server's order. */
+    public static LinkedHashMap<Integer, Product> productsnew = new LinkedHashMap<>();
+    public static ArrayList<Product> productsToDisplay = new ArrayList<>();
+    public static ArrayList<Product> filteredProductsToDisplay = new ArrayList<>();
+    /** Variant lists by product id. */
+    public static HashMap<Integer, ArrayList<ProductData>> productData = new HashMap<>();
+    /** Products that cart lines refer to, by product id. */
+    public static HashMap<Integer, Product> cart_products = new HashMap<>();
+    /** The categories of the products of the last search. */
+    public static ArrayList<String> searchProductsCategoryList = new ArrayList<>();
+}

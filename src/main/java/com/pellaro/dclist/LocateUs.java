@@ -1,0 +1,7 @@
+package com.pellaro.dclist;
+
+/**
+ * A store location of the merchant.
+ */
+public class LocateUs {
+}

@@ -1,0 +1,7 @@
+package com.pellaro.dclist.admin;
+
+/**
+ * One product record of a ProductResponse page.
+ */
+public class Data {
+}

@@ -1,0 +1,7 @@
+package com.pellaro.dclist.admin;
+
+/**
+ * One variant row of an opening-stock product.
+ */
+public class ProductInfoList {
+}

@@ -1,0 +1,63 @@
+package com.pellaro.digitalcatalogue;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.milalor.util.AppFeatures;
+import com.milalor.util.Util;
+import com.pellaro.dclist.ClientConfig;
+import com.pellaro.dclist.Customer;
+
+import java.util.ArrayList;
+
+/**
+ * The application: gives the app context to code without one, and the feature switches of the
+ * client configuration (ClientConfig.appFeatures).
+ */
+public class UILApplication extends Application {
+
+    private static Context appContext;
+    private static AppFeatures appFeatures;
+    private static String appFeaturesJson;
+    /** Set while the cart is being reloaded from the database. */
+    public static boolean isLoadCart = false;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appContext = getApplicationContext();
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    /** The feature switches, read again whenever the client configuration changed them. */
+    public static synchronized AppFeatures getAppFeatures() {
+        if (appFeatures == null || !ClientConfig.appFeatures.equals(appFeaturesJson)) {
+            AppFeatures parsed = null;
+            try {
+                parsed = new Gson().fromJson(ClientConfig.appFeatures, AppFeatures.class);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+            appFeatures = parsed != null ? parsed : new AppFeatures();
+            appFeaturesJson = ClientConfig.appFeatures;
+        }
+        return appFeatures;
+    }
+
+    /** The customers of a sales user, as saved on the device ("customerlist.txt"). */
+    public static ArrayList<Customer> getCustomers() {
+        ArrayList<Customer> customers = null;
+        try {
+            customers = new Gson().fromJson(Util.readFromFile("customerlist.txt"), new TypeToken<ArrayList<Customer>>() {
+            }.getType());
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+        return customers != null ? customers : new ArrayList<>();
+    }
+}

@@ -1,0 +1,174 @@
+package com.pellaro.digitalcatalogue;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.milalor.util.HttpConnector;
+import com.milalor.util.Util;
+import com.pellaro.dclist.AppProperty;
+import com.pellaro.dclist.ClientConfig;
+import com.pellaro.dclist.Constants;
+import com.pellaro.dclist.Product;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * The server's product and version calls (blocking: call them off the main thread), the host
+ * they go to, and small screen helpers (messages, fonts, task colour).
+ */
+public class WebServices {
+
+    private final HttpConnector connector = new HttpConnector();
+
+    /**
+     * The merchant's API root: the host (a custom one when set) and the merchant path, ending in a
+     * slash so that call names can be appended.
+     */
+    public static String getHostPath() {
+        String host = Util.isNotEmpty(ClientConfig.CUSTOM_HOSTNAME) ? ClientConfig.CUSTOM_HOSTNAME : ClientConfig.APP_HOSTNAME;
+        if (!host.endsWith("/")) host = host + "/";
+        return host + ClientConfig.merchantPath + "/";
+    }
+
+    public static String getFileHostPath() {
+        return Util.isNotEmpty(ClientConfig.CUSTOM_FILES_HOSTNAME) ? ClientConfig.CUSTOM_FILES_HOSTNAME : ClientConfig.FILES_HOSTNAME;
+    }
+
+    public boolean isInternetOn() {
+        ConnectivityManager cm = (ConnectivityManager) UILApplication.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm != null ? cm.getActiveNetworkInfo() : null;
+        return info != null && info.isConnected();
+    }
+
+    /** Online mode chosen and a network present. */
+    public boolean isOnline() {
+        return !"offline".equalsIgnoreCase(AppProperty.loginStatus) && isInternetOn();
+    }
+
+    // ---------------------------------------------------------------- server calls
+
+    private String credentials() {
+        return "loginId=" + Uri.encode(AppProperty.buyerLoginID) + "&password=" + Uri.encode(AppProperty.buyerpassword)
+                + "&userId=" + AppProperty.buyerUserID;
+    }
+
+    /**
+     * Asks for the latest app version; sets AppProperty.updateAvailable when it is newer than
+     * this build. Returns whether the server answered.
+     */
+    public boolean getLatestAppVersion() throws IOException {
+        String reply = connector.sendPost(getHostPath() + "getLatestAppVersion", "appVersion=" + Util.getVersionCode());
+        JsonObject json = JsonParser.parseString(reply).getAsJsonObject();
+        if (!"success".equalsIgnoreCase(json.get("status").getAsString())) return false;
+        AppProperty.updateAvailable = json.get("versionCode").getAsInt() > Util.getVersionCode();
+        return true;
+    }
+
+    /** Products whose name, item code or keywords hold the query, in a category ("All": any). */
+    public void getAllProductsBySearch(String type, String query, String category) {
+        loadProducts("getAllProductsBySearch", "&type=" + Uri.encode(type) + "&searchKey=" + Uri.encode(query)
+                + "&category=" + Uri.encode(category) + "&start=" + AppProperty.currentCounter + "&limit=" + AppProperty.limitForDataSize);
+    }
+
+    /** Products with a variant of this barcode (or item code unless exact). */
+    public void getAllProductsByBarcode(String type, String barcode, String category, boolean exact) {
+        loadProducts("getAllProductsByBarcode", "&type=" + Uri.encode(type) + "&barcode=" + Uri.encode(barcode)
+                + "&category=" + Uri.encode(category) + "&exact=" + exact);
+    }
+
+    /** Products by a comma-separated list of ids. */
+    public void getAllProductsByIds(String ids) {
+        loadProducts("getAllProductsByIds", "&ids=" + Uri.encode(ids));
+    }
+
+    /**
+     * Replaces the search caches in Constants with the products of the reply. A failed connection
+     * sets AppProperty.socketException and leaves the caches empty.
+     */
+    private void loadProducts(String call, String params) {
+        Constants.productsnew.clear();
+        Constants.productsToDisplay.clear();
+        Constants.searchProductsCategoryList.clear();
+        AppProperty.socketException = false;
+        String reply;
+        try {
+            reply = connector.sendPost(getHostPath() + call, credentials() + params);
+        } catch (IOException e) {
+            e.printStackTrace();
+            AppProperty.socketException = true;
+            return;
+        }
+        JsonObject json = JsonParser.parseString(reply).getAsJsonObject();
+        if (!"success".equalsIgnoreCase(json.get("status").getAsString()) || !json.has("data")) return;
+        Product[] products = new Gson().fromJson(json.get("data"), Product[].class);
+        for (Product product : products) {
+            Constants.productsnew.put(product.getProductId(), product);
+            Constants.productsToDisplay.add(product);
+            Constants.productData.put(product.getProductId(), product.getProductDataList() != null ? product.getProductDataList() : new ArrayList<>());
+            if (product.getCategory() != null && !Constants.searchProductsCategoryList.contains(product.getCategory())) {
+                Constants.searchProductsCategoryList.add(product.getCategory());
+            }
+        }
+        AppProperty.hasMoreData = products.length >= AppProperty.limitForDataSize;
+    }
+
+    // ---------------------------------------------------------------- screen helpers
+
+    public void displayMessage(View view, String message, int duration) {
+        if (!Util.isNotEmpty(message)) return;
+        Context context = view != null ? view.getContext() : UILApplication.getAppContext();
+        Toast.makeText(context, message, duration == 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
+    }
+
+    private Typeface appFont(Context context, int style) {
+        try {
+            return Typeface.create(Typeface.createFromAsset(context.getAssets(), AppProperty.fontStyle), style);
+        } catch (RuntimeException e) {
+            return Typeface.defaultFromStyle(style);
+        }
+    }
+
+    /** Puts the app's font on every text view under the group. */
+    public void setFont(ViewGroup group) {
+        setFont(group, appFont(group.getContext(), Typeface.NORMAL));
+    }
+
+    public void setFont(ViewGroup group, Typeface font) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView) {
+                ((TextView) child).setTypeface(font);
+            } else if (child instanceof ViewGroup) {
+                setFont((ViewGroup) child, font);
+            }
+        }
+    }
+
+    public void setFontBold(TextView view) {
+        view.setTypeface(appFont(view.getContext(), Typeface.BOLD));
+    }
+
+    public void setFontText(TextView view) {
+        view.setTypeface(appFont(view.getContext(), Typeface.NORMAL));
+    }
+
+    /** Shows the app in the recent-apps list under its name, in the client's theme colour. */
+    public void setTaskIconAndColor(Activity activity) {
+        activity.setTaskDescription(new ActivityManager.TaskDescription(
+                activity.getString(R.string.app_name), null, Color.parseColor(ClientConfig.appThemeColor)));
+    }
+}

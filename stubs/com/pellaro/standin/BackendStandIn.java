@@ -1,0 +1,506 @@
+/*
+ * STAND-IN (not part of the app): a small working replacement for the app's own backend server,
+ * which can't be had. It serves the app's calls over HTTP on this machine from a store loaded from
+ * seed.json (StandInStore). Start: see README.md ("Backend stand-in"). The app reaches it through
+ * ClientConfig.APP_HOSTNAME (http://127.0.0.1:<port>/) and ClientConfig.merchantPath.
+ */
+package com.pellaro.standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Every call is a GET or a form POST to /{merchantPath}/{call}; replies are JSON (the invoice is
+ * a PDF). Failures answer "status":"fail" with a message.
+ */
+public class BackendStandIn {
+
+    public static final String DEFAULT_SEED = "stubs/com/pellaro/standin/seed.json";
+    public static final String INVALID_LOGIN = "Invalid Login ID or Password";
+
+    private final HttpServer server;
+    private final StandInStore store;
+
+    private BackendStandIn(HttpServer server, StandInStore store) {
+        this.server = server;
+        this.store = store;
+    }
+
+    /** Starts on 127.0.0.1 at the port (0: a free one). */
+    public static BackendStandIn start(int port, String seedPath) throws IOException {
+        StandInStore store = new StandInStore(seedPath);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        BackendStandIn standIn = new BackendStandIn(server, store);
+        server.createContext("/", standIn::handle);
+        server.start();
+        return standIn;
+    }
+
+    /** The value for ClientConfig.APP_HOSTNAME. */
+    public String getHost() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public String getMerchantPath() {
+        return store.merchantPath();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Arguments: [port] [seed file]; or -Dstandin.port, -Dstandin.seed. Port 8089 by default. */
+    public static void main(String[] args) throws IOException {
+        int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("standin.port", "8089"));
+        String seed = args.length > 1 ? args[1] : System.getProperty("standin.seed", DEFAULT_SEED);
+        BackendStandIn standIn = start(port, seed);
+        System.out.println("Backend stand-in serving " + standIn.getHost() + standIn.getMerchantPath() + "/ (seed " + seed + ")");
+    }
+
+    // ---------------------------------------------------------------- plumbing
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String[] path = exchange.getRequestURI().getPath().replaceAll("^/+", "").split("/", 2);
+            Map<String, String> p = params(exchange);
+            if (path.length < 2 || !path[0].equalsIgnoreCase(store.merchantPath())) {
+                send(exchange, 404, fail("Unknown merchant"));
+                return;
+            }
+            String call = path[1];
+            if (call.equalsIgnoreCase("GeneratePDFInvoice")) {
+                invoice(exchange, p.get("id"));
+                return;
+            }
+            JsonObject reply;
+            synchronized (store) {
+                reply = dispatch(call, p, exchange);
+            }
+            send(exchange, reply == null ? 404 : 200, reply == null ? fail("Unknown call " + call) : reply);
+        } catch (RuntimeException e) {
+            send(exchange, 400, fail("Bad request: " + e.getMessage()));
+        }
+    }
+
+    private JsonObject dispatch(String call, Map<String, String> p, HttpExchange exchange) {
+        switch (call.toLowerCase(Locale.ROOT)) {
+            case "loginvalidation": return loginValidation(p, exchange);
+            case "getclientconfig": return ok("data", new JsonPrimitive(clientConfig()), "version", store.data.get("latestVersion").getAsJsonObject().get("versionCode"));
+            case "getlatestappversion": return ok("versionCode", store.data.getAsJsonObject("latestVersion").get("versionCode"),
+                    "versionName", store.data.getAsJsonObject("latestVersion").get("versionName"),
+                    "mandatory", store.data.getAsJsonObject("latestVersion").get("mandatory"));
+            case "sendotp": return sendOtp(p);
+            case "validateotp": return validateOtp(p);
+            case "forgotpassword": return forgotPassword(p);
+            case "changepassword": return changePassword(p);
+            case "getallproductsbysearch": return products(search(p));
+            case "getallproductsbybarcode": return products(byBarcode(p.get("barcode"), Boolean.parseBoolean(p.getOrDefault("exact", "true"))));
+            case "getallproductsbyids": return products(byIds(p.get("ids")));
+            case "getcategoryinfo": return categoryInfo(p);
+            case "getfiltertabdata": return filterTabData(p);
+            case "addproduct": return addProduct(p);
+            case "deactivateuser": return deActivateUser(p);
+            case "getorderdetailsbasedonquoteid": return orderDetails(p);
+            case "redeemcouponcode": return redeemCoupon(p);
+            case "getallcouriers": return ok("data", store.list("couriers"));
+            case "updateuserpricetype": return updatePriceType(p);
+            case "savefeedback": return saveFeedback(p);
+            default: return null;
+        }
+    }
+
+    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+        Map<String, String> p = new HashMap<>();
+        parseForm(exchange.getRequestURI().getRawQuery(), p);
+        try (InputStream in = exchange.getRequestBody()) {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) body.write(buf, 0, n);
+            parseForm(body.toString("UTF-8"), p);
+        }
+        return p;
+    }
+
+    private static void parseForm(String form, Map<String, String> into) {
+        if (form == null || form.isEmpty()) return;
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) continue;
+            into.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void send(HttpExchange exchange, int code, JsonObject reply) throws IOException {
+        send(exchange, code, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(code, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static JsonObject fail(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "fail");
+        o.addProperty("message", message);
+        return o;
+    }
+
+    /** "status":"success" with the given name/value pairs. */
+    private static JsonObject ok(Object... pairs) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "success");
+        o.addProperty("message", "");
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object v = pairs[i + 1];
+            o.add((String) pairs[i], v instanceof JsonElement ? (JsonElement) v : new Gson().toJsonTree(v));
+        }
+        return o;
+    }
+
+    private static int intParam(Map<String, String> p, String name) {
+        try {
+            return Integer.parseInt(p.getOrDefault(name, "0").trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String str(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
+    }
+
+    // ---------------------------------------------------------------- login, OTP, password
+
+    private String clientConfig() {
+        return store.data.getAsJsonObject("config").toString();
+    }
+
+    private JsonObject loginValidation(Map<String, String> p, HttpExchange exchange) {
+        JsonObject u = store.authenticate(p.get("loginId"), p.get("password"));
+        if (u == null) return fail(INVALID_LOGIN);
+        if (str(u, "status").equalsIgnoreCase("Deleted")) return fail("This account has been deleted");
+        exchange.getResponseHeaders().add("Set-Cookie", "SESSION=" + store.newSession(u.get("userId").getAsInt()) + "; Path=/");
+        JsonObject d = new JsonObject();
+        d.addProperty("userId", u.get("userId").getAsString());
+        d.addProperty("loginId", str(u, "loginId"));
+        d.addProperty("userRole", str(u, "role"));
+        d.addProperty("name", str(u, "name"));
+        d.addProperty("companyName", str(u, "companyName"));
+        d.addProperty("status", str(u, "status"));
+        d.addProperty("permissions", str(u, "permissions"));
+        d.addProperty("showPrice", true);
+        if (u.has("latitude")) {
+            d.add("latitude", u.get("latitude"));
+            d.add("longitude", u.get("longitude"));
+        }
+        JsonArray ids = new JsonArray(), names = new JsonArray();
+        for (JsonElement e : store.list("priceTypes")) {
+            JsonObject t = e.getAsJsonObject();
+            if (str(u, "role").equalsIgnoreCase("buyer") && t.get("id").getAsInt() != u.get("priceType").getAsInt()) continue;
+            ids.add(t.get("id"));
+            names.add(t.get("name"));
+        }
+        d.add("priceTypes", ids);
+        d.add("priceTypeNames", names);
+        return ok("data", d);
+    }
+
+    private JsonObject sendOtp(Map<String, String> p) {
+        JsonObject u = store.user(p.get("loginId"));
+        if (u == null) return fail("Invalid mobile number");
+        JsonObject reply = ok("otp", store.newOtp(str(u, "loginId")));
+        reply.addProperty("message", "OTP sent to " + str(u, "mobile"));
+        return reply;
+    }
+
+    private JsonObject validateOtp(Map<String, String> p) {
+        JsonObject u = store.user(p.get("loginId"));
+        if (u == null || !store.checkOtp(str(u, "loginId"), p.get("otp"))) return fail("Invalid OTP");
+        return ok();
+    }
+
+    private JsonObject forgotPassword(Map<String, String> p) {
+        JsonObject u = store.user(p.get("loginId"));
+        if (u == null) return fail("Invalid mobile number");
+        store.newOtp(str(u, "loginId"));
+        u.addProperty("status", "PwdReset");
+        return ok();
+    }
+
+    /** Needs the old password, or the last OTP sent to the user. */
+    private JsonObject changePassword(Map<String, String> p) {
+        JsonObject u = store.user(p.get("loginId"));
+        String newPassword = p.getOrDefault("newPassword", "");
+        if (u == null) return fail(INVALID_LOGIN);
+        boolean allowed = str(u, "password").equals(p.get("oldPassword")) || store.checkOtp(str(u, "loginId"), p.get("otp"));
+        if (!allowed) return fail("Old password or OTP is wrong");
+        if (newPassword.length() < 4) return fail("The new password must have at least 4 characters");
+        u.addProperty("password", newPassword);
+        if (str(u, "status").equalsIgnoreCase("PwdReset")) u.addProperty("status", "Active");
+        return ok("userId", u.get("userId"));
+    }
+
+    private JsonObject updatePriceType(Map<String, String> p) {
+        JsonObject u = store.authenticate(p.get("loginId"), p.get("password"));
+        if (u == null) return fail(INVALID_LOGIN);
+        int type = intParam(p, "priceType");
+        if (store.find("priceTypes", "id", String.valueOf(type)) == null) return fail("Unknown price type " + type);
+        u.addProperty("priceType", type);
+        JsonObject reply = ok();
+        reply.addProperty("message", "Price type updated");
+        return reply;
+    }
+
+    private JsonObject deActivateUser(Map<String, String> p) {
+        JsonObject u = store.find("users", "userId", p.get("userId"));
+        if (u == null) return fail("User not found");
+        u.addProperty("status", "Inactive");
+        JsonObject reply = ok();
+        reply.addProperty("message", "Your account has been deactivated");
+        return reply;
+    }
+
+    // ---------------------------------------------------------------- products
+
+    private JsonObject products(List<JsonObject> found) {
+        JsonArray data = new JsonArray();
+        found.forEach(data::add);
+        return ok("data", data);
+    }
+
+    /** Active products whose name, item code, brand or keywords hold the query, in a category ("All": any). */
+    private List<JsonObject> search(Map<String, String> p) {
+        String query = p.getOrDefault("searchKey", "").trim().toLowerCase(Locale.ROOT);
+        String category = p.getOrDefault("category", "").trim();
+        int start = intParam(p, "start"), limit = intParam(p, "limit") > 0 ? intParam(p, "limit") : Integer.MAX_VALUE;
+        List<JsonObject> matches = new ArrayList<>();
+        for (JsonObject product : store.activeProducts()) {
+            String text = (str(product, "name") + " " + str(product, "itemCode") + " " + str(product, "brand") + " "
+                    + str(product, "keywords")).toLowerCase(Locale.ROOT);
+            boolean inCategory = category.isEmpty() || category.equalsIgnoreCase("All") || category.equalsIgnoreCase(str(product, "category"));
+            if (inCategory && text.contains(query)) matches.add(product);
+        }
+        return matches.subList(Math.min(start, matches.size()), (int) Math.min((long) start + limit, matches.size()));
+    }
+
+    private List<JsonObject> byBarcode(String code, boolean exact) {
+        List<JsonObject> matches = new ArrayList<>();
+        if (code == null || code.trim().isEmpty()) return matches;
+        for (JsonObject product : store.activeProducts()) {
+            for (JsonElement v : product.getAsJsonArray("productDataList")) {
+                JsonObject variant = v.getAsJsonObject();
+                if (code.trim().equals(str(variant, "barcode")) || (!exact && code.trim().equalsIgnoreCase(str(variant, "itemCode")))) {
+                    matches.add(product);
+                    break;
+                }
+            }
+        }
+        return matches;
+    }
+
+    private List<JsonObject> byIds(String ids) {
+        List<JsonObject> matches = new ArrayList<>();
+        if (ids == null) return matches;
+        for (String id : ids.split(",")) {
+            JsonObject product = store.find("products", "productId", id.trim());
+            if (product != null) matches.add(product);
+        }
+        return matches;
+    }
+
+    /** Count, price range and stock of the active products of a category under the filter. */
+    private JsonObject categoryInfo(Map<String, String> p) {
+        int categoryId = intParam(p, "categoryId");
+        JsonObject filter = JsonParser.parseString(p.getOrDefault("filter", "{}")).getAsJsonObject();
+        double min = filter.has("minPrice") ? filter.get("minPrice").getAsDouble() : 0;
+        double max = filter.has("maxPrice") && filter.get("maxPrice").getAsDouble() > 0 ? filter.get("maxPrice").getAsDouble() : Double.MAX_VALUE;
+        String key = p.getOrDefault("searchKey", "").toLowerCase(Locale.ROOT);
+        int count = 0;
+        double low = 0, high = 0, stock = 0;
+        for (JsonObject product : store.activeProducts()) {
+            double price = Double.parseDouble(str(product, "sale_price"));
+            if ((categoryId != 0 && product.get("categoryId").getAsInt() != categoryId) || price < min || price > max
+                    || !str(product, "name").toLowerCase(Locale.ROOT).contains(key)) continue;
+            low = count == 0 ? price : Math.min(low, price);
+            high = Math.max(high, price);
+            for (JsonElement v : product.getAsJsonArray("productDataList")) stock += v.getAsJsonObject().get("stock").getAsDouble();
+            count++;
+        }
+        if (count == 0) return fail("No products found");
+        JsonObject d = new JsonObject();
+        d.addProperty("categoryId", categoryId);
+        d.addProperty("productCount", count);
+        d.addProperty("minPrice", low);
+        d.addProperty("maxPrice", high);
+        d.addProperty("totalStock", stock);
+        return ok("data", d);
+    }
+
+    /** Brands, colours and sizes of the active products, and their price range. */
+    private JsonObject filterTabData(Map<String, String> p) {
+        if (store.authenticate(p.get("loginId"), p.get("password")) == null) return fail(INVALID_LOGIN);
+        Set<String> brands = new LinkedHashSet<>(), colors = new LinkedHashSet<>(), sizes = new LinkedHashSet<>();
+        double low = Double.MAX_VALUE, high = 0;
+        for (JsonObject product : store.activeProducts()) {
+            brands.add(str(product, "brand"));
+            double price = Double.parseDouble(str(product, "sale_price"));
+            low = Math.min(low, price);
+            high = Math.max(high, price);
+            for (JsonElement v : product.getAsJsonArray("productDataList")) {
+                colors.add(str(v.getAsJsonObject(), "color"));
+                sizes.add(str(v.getAsJsonObject(), "sizeUnitValue"));
+            }
+        }
+        JsonObject filters = new JsonObject();
+        filters.add("brand", filter("Brand", brands));
+        filters.add("color", filter("Colour", colors));
+        filters.add("size", filter("Size", sizes));
+        filters.add("minprice", price(low == Double.MAX_VALUE ? 0 : low));
+        filters.add("maxprice", price(high));
+        return ok("filterData", filters);
+    }
+
+    private static JsonObject filter(String title, Set<String> values) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", title);
+        JsonArray list = new JsonArray();
+        values.stream().filter(v -> !v.isEmpty()).forEach(list::add);
+        o.add("value", list);
+        return o;
+    }
+
+    private static JsonObject price(double value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("value", String.valueOf(value));
+        return o;
+    }
+
+    private JsonObject addProduct(Map<String, String> p) {
+        JsonObject product = JsonParser.parseString(p.getOrDefault("product", "{}")).getAsJsonObject();
+        if (str(product, "name").trim().isEmpty()) return fail("Product name is required");
+        JsonObject category = store.find("categories", "categoryId", str(product, "categoryId"));
+        if (category == null) return fail("Unknown category");
+        if (!str(product, "itemCode").isEmpty() && store.find("products", "itemCode", str(product, "itemCode")) != null) {
+            return fail("Item code " + str(product, "itemCode") + " already exists");
+        }
+        product.addProperty("productId", store.nextId("products", "productId"));
+        product.addProperty("category", str(category, "categoryName"));
+        if (!product.has("displayStatus")) product.addProperty("displayStatus", "Active");
+        if (!product.has("sale_price")) product.addProperty("sale_price", "0");
+        if (!product.has("productDataList")) product.add("productDataList", new JsonArray());
+        store.list("products").add(product);
+        JsonObject reply = ok("productId", product.get("productId"));
+        reply.addProperty("message", "Product Added");
+        return reply;
+    }
+
+    // ---------------------------------------------------------------- orders, coupons, feedback
+
+    /** An order of the user (admins see all). */
+    private JsonObject orderDetails(Map<String, String> p) {
+        JsonObject order = store.find("orders", "quoteId", p.get("quoteId"));
+        JsonObject user = store.find("users", "userId", p.get("userId"));
+        if (order == null || user == null) return fail("Order not found");
+        if (!str(user, "role").equalsIgnoreCase("admin") && order.get("userId").getAsInt() != user.get("userId").getAsInt()) {
+            return fail("Order not found");
+        }
+        JsonObject d = order.deepCopy();
+        double total = 0;
+        for (JsonElement l : order.getAsJsonArray("lines")) total += l.getAsJsonObject().get("qty").getAsDouble() * l.getAsJsonObject().get("price").getAsDouble();
+        d.addProperty("total", total);
+        return ok("data", d);
+    }
+
+    private JsonObject redeemCoupon(Map<String, String> p) {
+        JsonObject coupon = store.find("coupons", "code", p.get("couponCode"));
+        if (coupon == null) return fail("Invalid coupon code");
+        if (coupon.get("redeemed").getAsBoolean()) return fail("This coupon code has already been redeemed");
+        coupon.addProperty("redeemed", true);
+        coupon.addProperty("redeemedBy", p.getOrDefault("mobileNo", ""));
+        JsonObject reply = ok();
+        reply.addProperty("message", "Coupon redeemed: " + coupon.get("points").getAsInt() + " points added");
+        return reply;
+    }
+
+    private JsonObject saveFeedback(Map<String, String> p) {
+        int rating = intParam(p, "rating");
+        if (rating < 1 || rating > 5) return fail("Please give a rating from 1 to 5");
+        JsonObject f = new JsonObject();
+        p.forEach(f::addProperty);
+        store.feedback.add(f);
+        return ok();
+    }
+
+    /** A one-page PDF of the order's lines and total. */
+    private void invoice(HttpExchange exchange, String quoteUID) throws IOException {
+        JsonObject order;
+        synchronized (store) {
+            order = store.find("orders", "quoteUID", quoteUID);
+        }
+        if (order == null) {
+            send(exchange, 404, fail("Invoice not found"));
+            return;
+        }
+        List<String> lines = new ArrayList<>();
+        lines.add("Invoice " + str(order, "quoteUID") + "  (" + str(order, "date") + ", " + str(order, "status") + ")");
+        double total = 0;
+        for (JsonElement e : order.getAsJsonArray("lines")) {
+            JsonObject l = e.getAsJsonObject();
+            double amount = l.get("qty").getAsDouble() * l.get("price").getAsDouble();
+            total += amount;
+            lines.add(String.format(Locale.ROOT, "%s  x%s  @ %.2f  = %.2f", str(l, "name"), str(l, "qty"), l.get("price").getAsDouble(), amount));
+        }
+        lines.add(String.format(Locale.ROOT, "Total: %.2f", total));
+        send(exchange, 200, "application/pdf", pdf(lines));
+    }
+
+    private static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 800 Td 16 TL\n");
+        for (String line : lines) text.append('(').append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*\n");
+        text.append("ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) out.append(String.format(Locale.ROOT, "%010d 00000 n \n", offset));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+}
