@@ -123,6 +123,7 @@ public class BackendStandIn {
             case "deactivateuser": return deActivateUser(p);
             case "getorderdetailsbasedonquoteid": return orderDetails(p);
             case "redeemcouponcode": return redeemCoupon(p);
+            case "saveorder": return saveOrder(p);
             case "getallcouriers": return ok("data", store.list("couriers"));
             case "updateuserpricetype": return updatePriceType(p);
             case "savefeedback": return saveFeedback(p);
@@ -436,6 +437,65 @@ public class BackendStandIn {
         for (JsonElement l : order.getAsJsonArray("lines")) total += l.getAsJsonObject().get("qty").getAsDouble() * l.getAsJsonObject().get("price").getAsDouble();
         d.addProperty("total", total);
         return ok("data", d);
+    }
+
+    private static String first(JsonObject o, String... fields) {
+        for (String f : fields) if (o.has(f) && !o.get(f).isJsonNull()) return o.get(f).getAsString();
+        return "";
+    }
+
+    /**
+     * An order sent by the app: its lines (quoteDetails) name products, optionally a variant
+     * (pdid) whose stock is taken, a quantity and a price. A new order is numbered and kept.
+     */
+    private JsonObject saveOrder(Map<String, String> p) {
+        JsonObject u = store.authenticate(p.get("loginId"), p.get("password"));
+        if (u == null) return fail(INVALID_LOGIN);
+        JsonObject order = JsonParser.parseString(p.getOrDefault("order", "{}")).getAsJsonObject();
+        JsonArray details = order.has("quoteDetails") ? order.getAsJsonArray("quoteDetails") : new JsonArray();
+        if (details.size() == 0) return fail("The order has no items");
+        JsonArray lines = new JsonArray();
+        List<Object[]> stockTaken = new ArrayList<>();
+        for (JsonElement e : details) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject product = store.find("products", "productId", first(d, "productId", "productID"));
+            if (product == null) return fail("Unknown product " + first(d, "productId", "productID"));
+            double qty = Double.parseDouble(first(d, "qty", "quantity").isEmpty() ? "0" : first(d, "qty", "quantity"));
+            if (qty <= 0) return fail("Quantity of " + str(product, "name") + " must be more than 0");
+            String variantId = first(d, "pdid", "variantId");
+            if (!variantId.isEmpty()) {
+                JsonObject variant = null;
+                for (JsonElement v : product.getAsJsonArray("productDataList")) {
+                    if (str(v.getAsJsonObject(), "id").equals(variantId)) variant = v.getAsJsonObject();
+                }
+                if (variant == null) return fail("Unknown variant " + variantId);
+                if (variant.get("stock").getAsDouble() < qty) return fail(str(product, "name") + " is out of stock");
+                stockTaken.add(new Object[]{variant, qty});
+            }
+            String price = first(d, "price", "value1");
+            JsonObject line = new JsonObject();
+            line.add("productId", product.get("productId"));
+            line.addProperty("variantId", variantId);
+            line.addProperty("name", str(product, "name"));
+            line.addProperty("qty", qty);
+            line.addProperty("price", Double.parseDouble(price.isEmpty() ? str(product, "sale_price") : price));
+            lines.add(line);
+        }
+        for (Object[] taken : stockTaken) {
+            JsonObject variant = (JsonObject) taken[0];
+            variant.addProperty("stock", variant.get("stock").getAsDouble() - (Double) taken[1]);
+        }
+        int quoteId = store.nextId("orders", "quoteId");
+        JsonObject saved = new JsonObject();
+        saved.addProperty("quoteId", quoteId);
+        saved.addProperty("quoteUID", "Q-" + quoteId + "-" + Integer.toHexString(quoteId * 7919).toUpperCase(Locale.ROOT));
+        saved.add("userId", u.get("userId"));
+        saved.addProperty("status", "Ordered");
+        saved.addProperty("date", java.time.LocalDate.now().toString());
+        saved.addProperty("tableId", p.getOrDefault("tableId", "0"));
+        saved.add("lines", lines);
+        store.list("orders").add(saved);
+        return ok("quoteId", quoteId, "quoteUID", saved.get("quoteUID"));
     }
 
     private JsonObject redeemCoupon(Map<String, String> p) {

@@ -3,10 +3,17 @@ package com.milalor.util;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.MessageList;
 import com.pellaro.digitalcatalogue.R;
@@ -18,6 +25,21 @@ import java.util.concurrent.Executors;
  * Helpers shared by the screens.
  */
 public class CommonUtils {
+
+    /**
+     * Shows the image at a URL (a path is taken under the files host), with the given options or
+     * the app's defaults; a failed load is reported on the given view's screen.
+     */
+    public static void loadImage(ImageView imageView, String url, DisplayImageOptions options, View parent) {
+        if (!Util.isNotEmpty(url)) return;
+        String fullUrl = url.startsWith("http") ? url : WebServices.getFileHostPath() + url;
+        ImageLoader.getInstance().displayImage(fullUrl, imageView, options, new SimpleImageLoadingListener() {
+            @Override
+            public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+                if (parent != null) Toast.makeText(parent.getContext(), R.string.image_load_failed, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
 
     /** Feedback about the last order (type 0) or about the app (type 1). */
     public static final int FEEDBACK_ORDER = 0, FEEDBACK_APP = 1;

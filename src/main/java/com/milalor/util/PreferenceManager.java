@@ -54,6 +54,10 @@ public class PreferenceManager {
         user(context).edit().putString(key, value).apply();
     }
 
+    public static void setUserIntPreference(Context context, String key, int value) {
+        user(context).edit().putInt(key, value).apply();
+    }
+
     public static void clearUserPreference(Context context) {
         user(context).edit().clear().apply();
     }

@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import okhttp3.Headers;
@@ -209,6 +210,29 @@ public class Util {
 
     public static boolean isNotEmpty(String s) {
         return s != null && !s.trim().isEmpty();
+    }
+
+    public static boolean isNotNullEmptyCheck(String s) {
+        return s != null && !s.trim().isEmpty() && !s.trim().equalsIgnoreCase("null");
+    }
+
+    /** The items of a comma-separated list, trimmed, in the order given; empty items dropped. */
+    public static List<String> getCommaSeperatedListAsComing(String list) {
+        List<String> items = new ArrayList<>();
+        if (list == null) return items;
+        for (String item : list.split(",")) {
+            if (!item.trim().isEmpty()) items.add(item.trim());
+        }
+        return items;
+    }
+
+    /** Writes a text file in the app's files folder, replacing it. */
+    public static void writeToFile(String fileName, String content) {
+        try (OutputStream out = new FileOutputStream(new File(UILApplication.getAppContext().getFilesDir(), fileName))) {
+            out.write(String.valueOf(content).getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     public static String getEditText(EditText editText) {

@@ -71,7 +71,7 @@ public class AppProperty {
     public static String selected_order_status = "", selected_voucherType = "", selected_userRole = "";
     public static int selected_userId = -1, billing_customer_id = -1;
     public static Customer billing_customer;
-    public static QuoteRequestClientRest selectedQuoteDetails;
+    public static QuoteSummary selectedQuoteDetails;
     public static ArrayList<SavedOrder> mSavedOrderList = new ArrayList<>();
     public static ArrayList<LocateUs> storeList = new ArrayList<>();
     public static ArrayList<Courier> courierForUser = new ArrayList<>();

@@ -11,6 +11,10 @@ public class Courier {
         return id;
     }
 
+    public String getCourier() {
+        return name;
+    }
+
     public String getAmount() {
         return amount;
     }

@@ -4,7 +4,7 @@ package com.pellaro.dclist;
  * A customer (buyer) that a sales user orders for.
  */
 public class Customer {
-    private String userId = "0", userRole = "", name = "";
+    private String userId = "0", userRole = "", name = "", companyName = "";
 
     public String getUserId() {
         return userId;
@@ -12,5 +12,17 @@ public class Customer {
 
     public String getUserRole() {
         return userRole;
+    }
+
+    public String getCustUserId() {
+        return userId;
+    }
+
+    public String getCustName() {
+        return name;
+    }
+
+    public String getCustCompanyName() {
+        return companyName;
     }
 }

@@ -8,10 +8,15 @@ import com.google.gson.JsonObject;
  */
 public class FilterResponse {
     private String status = "";
+    private String message = "";
     private JsonObject filterData;
 
     public String getStatus() {
         return status;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public JsonObject getFilterData() {

@@ -6,6 +6,9 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.milalor.util.AppFeatures;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.milalor.util.Util;
 import com.pellaro.dclist.ClientConfig;
 import com.pellaro.dclist.Customer;
@@ -13,8 +16,8 @@ import com.pellaro.dclist.Customer;
 import java.util.ArrayList;
 
 /**
- * The application: gives the app context to code without one, and the feature switches of the
- * client configuration (ClientConfig.appFeatures).
+ * The application: sets up the image loader, gives the app context to code without one, and the
+ * feature switches of the client configuration (ClientConfig.appFeatures).
  */
 public class UILApplication extends Application {
 
@@ -28,6 +31,9 @@ public class UILApplication extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(appContext)
+                .defaultDisplayImageOptions(new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build())
+                .build());
     }
 
     public static Context getAppContext() {

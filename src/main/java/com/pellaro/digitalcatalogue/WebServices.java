@@ -126,6 +126,21 @@ public class WebServices {
         AppProperty.hasMoreData = products.length >= AppProperty.limitForDataSize;
     }
 
+    /**
+     * Sends an order kept on the device (its JSON, for the table AppProperty.selectedTable).
+     * Returns whether the server took it.
+     */
+    public boolean saveOrder(String orderJson) {
+        try {
+            String reply = connector.sendPost(getHostPath() + "saveOrder", credentials() + "&tableId=" + AppProperty.selectedTable
+                    + "&order=" + Uri.encode(orderJson));
+            return "success".equalsIgnoreCase(JsonParser.parseString(reply).getAsJsonObject().get("status").getAsString());
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
     // ---------------------------------------------------------------- screen helpers
 
     public void displayMessage(View view, String message, int duration) {
