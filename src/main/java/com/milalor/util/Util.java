@@ -188,6 +188,20 @@ public class Util {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
     }
 
+    /**
+     * An order's date as the server sends it (yyyy-MM-dd HH:mm:ss) in the form the order lists show
+     * (dd-MM-yyyy hh:mm a); text in another form is shown as it came, and no date as "".
+     */
+    public static String orderDateToISD(String date) {
+        if (date == null) return "";
+        try {
+            Date parsed = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(date);
+            return new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.US).format(parsed);
+        } catch (java.text.ParseException e) {
+            return date;
+        }
+    }
+
     /** True once per day: the first call on a new date records it. */
     public static boolean isDateChanged() {
         Context context = UILApplication.getAppContext();

@@ -1,0 +1,57 @@
+package com.pellaro.digitalcatalogue.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaro.digitalcatalogue.R;
+
+/**
+ * Data-binding holder for the activity_stock_in_out layout.
+ */
+public abstract class ActivityStockInOutBinding extends ViewDataBinding {
+
+  protected ActivityStockInOutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityStockInOutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityStockInOutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityStockInOutBinding>inflateInternal(inflater, R.layout.activity_stock_in_out, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityStockInOutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityStockInOutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityStockInOutBinding>inflateInternal(inflater, R.layout.activity_stock_in_out, null, false, component);
+  }
+
+  public static ActivityStockInOutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityStockInOutBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityStockInOutBinding)bind(component, view, R.layout.activity_stock_in_out);
+  }
+}

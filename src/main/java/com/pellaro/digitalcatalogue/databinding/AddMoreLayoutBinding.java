@@ -1,0 +1,57 @@
+package com.pellaro.digitalcatalogue.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaro.digitalcatalogue.R;
+
+/**
+ * Data-binding holder for the add_more_layout layout.
+ */
+public abstract class AddMoreLayoutBinding extends ViewDataBinding {
+
+  protected AddMoreLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AddMoreLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AddMoreLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AddMoreLayoutBinding>inflateInternal(inflater, R.layout.add_more_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AddMoreLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AddMoreLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AddMoreLayoutBinding>inflateInternal(inflater, R.layout.add_more_layout, null, false, component);
+  }
+
+  public static AddMoreLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AddMoreLayoutBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (AddMoreLayoutBinding)bind(component, view, R.layout.add_more_layout);
+  }
+}

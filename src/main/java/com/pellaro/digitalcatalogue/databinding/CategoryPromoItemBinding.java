@@ -1,0 +1,57 @@
+package com.pellaro.digitalcatalogue.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaro.digitalcatalogue.R;
+
+/**
+ * Data-binding holder for the category_promo_item layout.
+ */
+public abstract class CategoryPromoItemBinding extends ViewDataBinding {
+
+  protected CategoryPromoItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CategoryPromoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CategoryPromoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CategoryPromoItemBinding>inflateInternal(inflater, R.layout.category_promo_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CategoryPromoItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CategoryPromoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CategoryPromoItemBinding>inflateInternal(inflater, R.layout.category_promo_item, null, false, component);
+  }
+
+  public static CategoryPromoItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CategoryPromoItemBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (CategoryPromoItemBinding)bind(component, view, R.layout.category_promo_item);
+  }
+}

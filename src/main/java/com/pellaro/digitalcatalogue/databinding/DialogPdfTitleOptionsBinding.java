@@ -1,0 +1,57 @@
+package com.pellaro.digitalcatalogue.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaro.digitalcatalogue.R;
+
+/**
+ * Data-binding holder for the dialog_pdf_title_options layout.
+ */
+public abstract class DialogPdfTitleOptionsBinding extends ViewDataBinding {
+
+  protected DialogPdfTitleOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogPdfTitleOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPdfTitleOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogPdfTitleOptionsBinding>inflateInternal(inflater, R.layout.dialog_pdf_title_options, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogPdfTitleOptionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPdfTitleOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogPdfTitleOptionsBinding>inflateInternal(inflater, R.layout.dialog_pdf_title_options, null, false, component);
+  }
+
+  public static DialogPdfTitleOptionsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogPdfTitleOptionsBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (DialogPdfTitleOptionsBinding)bind(component, view, R.layout.dialog_pdf_title_options);
+  }
+}

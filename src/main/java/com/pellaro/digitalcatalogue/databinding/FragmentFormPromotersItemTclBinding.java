@@ -1,0 +1,57 @@
+package com.pellaro.digitalcatalogue.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaro.digitalcatalogue.R;
+
+/**
+ * Data-binding holder for the fragment_form_promoters_item_tcl layout.
+ */
+public abstract class FragmentFormPromotersItemTclBinding extends ViewDataBinding {
+
+  protected FragmentFormPromotersItemTclBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentFormPromotersItemTclBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFormPromotersItemTclBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFormPromotersItemTclBinding>inflateInternal(inflater, R.layout.fragment_form_promoters_item_tcl, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentFormPromotersItemTclBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFormPromotersItemTclBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentFormPromotersItemTclBinding>inflateInternal(inflater, R.layout.fragment_form_promoters_item_tcl, null, false, component);
+  }
+
+  public static FragmentFormPromotersItemTclBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentFormPromotersItemTclBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentFormPromotersItemTclBinding)bind(component, view, R.layout.fragment_form_promoters_item_tcl);
+  }
+}

@@ -1,0 +1,57 @@
+package com.pellaro.digitalcatalogue.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaro.digitalcatalogue.R;
+
+/**
+ * Data-binding holder for the item_customerslist_shivsena_adapter layout.
+ */
+public abstract class ItemCustomerslistShivsenaAdapterBinding extends ViewDataBinding {
+
+  protected ItemCustomerslistShivsenaAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemCustomerslistShivsenaAdapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCustomerslistShivsenaAdapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCustomerslistShivsenaAdapterBinding>inflateInternal(inflater, R.layout.item_customerslist_shivsena_adapter, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCustomerslistShivsenaAdapterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCustomerslistShivsenaAdapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCustomerslistShivsenaAdapterBinding>inflateInternal(inflater, R.layout.item_customerslist_shivsena_adapter, null, false, component);
+  }
+
+  public static ItemCustomerslistShivsenaAdapterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCustomerslistShivsenaAdapterBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemCustomerslistShivsenaAdapterBinding)bind(component, view, R.layout.item_customerslist_shivsena_adapter);
+  }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for com.readystatesoftware.viewbadger.BadgeView (viewbadger is served by no registry
+ * reached here): a small text badge.
+ */
+package com.readystatesoftware.viewbadger;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class BadgeView extends TextView {
+    public BadgeView(Context context) {
+        super(context);
+    }
+
+    public BadgeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
