@@ -1727,10 +1727,6 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             wsObj.displayMessage(null,MessageList.msgNoInternetConn,0);
         }
     }
-    @SuppressLint("StaticFieldLeak")
-    public static HomeFragment fragment_home;
-    @SuppressLint("StaticFieldLeak")
-    public static MainActivity mainActivity;
 
 
     public void openBarcodeScanner() {
@@ -4513,10 +4509,6 @@ private void sendOtpForRedeemCoupon(String sellerLoginId) {
         ft.setCustomAnimations(R.animator.frag_slide_in_right, R.animator.frag_slide_out_left, R.animator.frag_slide_in_left, R.animator.frag_slide_out_right);
         ft.replace(R.id.frame, imageSearchGridFragment).commitAllowingStateLoss();
     }
-    public static int[] navigation_text_color;
-    public static int[][] navigation_text_color_state;
-    public static int[] navigation_icon_color;
-    public static int[][] navigation_icon_color_state;
 
     private void moveToTabActivity() {
         try {
