@@ -1,0 +1,19 @@
+package com.pellaro.digitalcatalogue.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.pellaro.digitalcatalogue.R;
+
+/**
+ * Talk to us (the drawer's hotline item). Nothing in the app describes this screen further: it shows its title.
+ */
+public class TalkToActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.title_activity_talk_to);
+    }
+}
