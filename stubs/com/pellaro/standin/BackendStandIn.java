@@ -127,6 +127,7 @@ public class BackendStandIn {
             case "getallcouriers": return ok("data", store.list("couriers"));
             case "updateuserpricetype": return updatePriceType(p);
             case "savefeedback": return saveFeedback(p);
+            case "getallcategories": return allCategories(p);
             default: return null;
         }
     }
@@ -562,5 +563,37 @@ public class BackendStandIn {
         for (int offset : offsets) out.append(String.format(Locale.ROOT, "%010d 00000 n \n", offset));
         out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return out.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    /**
+     * The categories (of the department named, when one is), each with the number of its active
+     * products and of its subcategories (categories whose parentCategory is its id).
+     */
+    private JsonObject allCategories(Map<String, String> p) {
+        String department = p.getOrDefault("department", "").trim();
+        int departmentId = 0;
+        if (!department.isEmpty()) {
+            JsonObject d = store.find("departments", "name", department);
+            if (d == null) return fail("Unknown department " + department);
+            departmentId = d.get("id").getAsInt();
+        }
+        JsonArray data = new JsonArray();
+        for (JsonElement e : store.list("categories")) {
+            JsonObject category = e.getAsJsonObject();
+            if (departmentId != 0 && (!category.has("departmentId") || category.get("departmentId").getAsInt() != departmentId)) continue;
+            int id = category.get("categoryId").getAsInt();
+            int products = 0, subCategories = 0;
+            for (JsonObject product : store.activeProducts()) {
+                if (product.get("categoryId").getAsInt() == id) products++;
+            }
+            for (JsonElement other : store.list("categories")) {
+                if (String.valueOf(id).equals(str(other.getAsJsonObject(), "parentCategory"))) subCategories++;
+            }
+            JsonObject c = category.deepCopy();
+            c.addProperty("productCount", String.valueOf(products));
+            c.addProperty("subCatCount", subCategories);
+            data.add(c);
+        }
+        return ok("data", data);
     }
 }

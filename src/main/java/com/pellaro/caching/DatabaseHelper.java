@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Cart;
+import com.pellaro.dclist.Category;
 import com.pellaro.dclist.OrderedCart;
 
 import java.util.ArrayList;
@@ -210,5 +211,37 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         for (String table : TABLES) {
             db.delete(table, null, null);
         }
+    }
+
+    // ---------------------------------------------------------------- categories (home screen)
+
+    /** Keeps the categories that the server sent (online = 1) in place of the ones kept before. */
+    public void insertCategoriesOnline(ArrayList<Category> categories) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            db.delete(TABLE_CATEGORY, "online = 1", null);
+            for (Category category : categories) {
+                ContentValues values = new ContentValues();
+                values.put("id", category.getCategoryId());
+                values.put("online", 1);
+                values.put("data", new Gson().toJson(category));
+                db.insertWithOnConflict(TABLE_CATEGORY, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** The kept categories, in the order they were kept. */
+    public ArrayList<Category> getCategories() {
+        ArrayList<Category> categories = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().query(TABLE_CATEGORY, new String[]{"data"}, null, null, null, null, "rowid")) {
+            while (c.moveToNext()) {
+                categories.add(new Gson().fromJson(c.getString(0), Category.class));
+            }
+        }
+        return categories;
     }
 }

@@ -16,9 +16,11 @@ import android.widget.Toast;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.milalor.util.HttpConnector;
 import com.milalor.util.Util;
 import com.pellaro.dclist.AppProperty;
+import com.pellaro.dclist.Category;
 import com.pellaro.dclist.ClientConfig;
 import com.pellaro.dclist.Constants;
 import com.pellaro.dclist.Product;
@@ -185,5 +187,25 @@ public class WebServices {
     public void setTaskIconAndColor(Activity activity) {
         activity.setTaskDescription(new ActivityManager.TaskDescription(
                 activity.getString(R.string.app_name), null, Color.parseColor(ClientConfig.appThemeColor)));
+    }
+
+    // ---------------------------------------------------------------- categories (home screen)
+
+    /**
+     * The catalogue's categories, of the department named when one is (blocking). Null when the
+     * server could not be reached or refused.
+     */
+    public ArrayList<Category> getAllCategories(String department) {
+        try {
+            String reply = connector.sendPost(getHostPath() + "getAllCategories", credentials()
+                    + "&department=" + Uri.encode(department == null ? "" : department));
+            JsonObject json = JsonParser.parseString(reply).getAsJsonObject();
+            if (!"success".equalsIgnoreCase(json.get("status").getAsString()) || !json.has("data")) return null;
+            return new Gson().fromJson(json.get("data"), new TypeToken<ArrayList<Category>>() {
+            }.getType());
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 }

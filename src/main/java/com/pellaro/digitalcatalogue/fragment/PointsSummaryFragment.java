@@ -1,0 +1,23 @@
+package com.pellaro.digitalcatalogue.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pellaro.digitalcatalogue.R;
+
+/**
+ * The points summary screen (drawer: points_summary_nav), shown with its title.
+ */
+public class PointsSummaryFragment extends BaseFragment {
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return titledScreen(R.string.frag_title_points_summary);
+    }
+}
