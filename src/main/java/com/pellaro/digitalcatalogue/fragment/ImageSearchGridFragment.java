@@ -124,12 +124,12 @@ public class ImageSearchGridFragment extends BaseFragment {
 
     static void sort(ArrayList<Product> products, int order) {
         Comparator<Product> byName = (a, b) -> a.getName().compareToIgnoreCase(b.getName());
-        Comparator<Product> byPrice = Comparator.comparingDouble(ImageSearchGridFragment::price);
+        Comparator<Product> byPrice = (a, b) -> Double.compare(price(a), price(b));
         switch (order) {
             case SORT_NAME_ASC: Collections.sort(products, byName); break;
-            case SORT_NAME_DESC: Collections.sort(products, byName.reversed()); break;
+            case SORT_NAME_DESC: Collections.sort(products, Collections.reverseOrder(byName)); break;
             case SORT_PRICE_ASC: Collections.sort(products, byPrice); break;
-            case SORT_PRICE_DESC: Collections.sort(products, byPrice.reversed()); break;
+            case SORT_PRICE_DESC: Collections.sort(products, Collections.reverseOrder(byPrice)); break;
         }
     }
 
