@@ -93,6 +93,14 @@ public class BackendStandIn {
                 invoice(exchange, p.get("id"));
                 return;
             }
+            if (call.toLowerCase(Locale.ROOT).startsWith("files/")) {
+                file(exchange, call.substring("files/".length()));
+                return;
+            }
+            if (call.equalsIgnoreCase("loginvalidation.php") && "orderapp".equalsIgnoreCase(p.get("redirect"))) {
+                webPanelOrders(exchange, p);
+                return;
+            }
             JsonObject reply;
             synchronized (store) {
                 reply = dispatch(call, p, exchange);
@@ -127,6 +135,17 @@ public class BackendStandIn {
             case "getallcouriers": return ok("data", store.list("couriers"));
             case "updateuserpricetype": return updatePriceType(p);
             case "savefeedback": return saveFeedback(p);
+            case "getstorelist": return storeList(p);
+            case "getlastorderprice": return lastOrderPrice(p);
+            case "getsubcategories": return subCategories(p);
+            case "getallcategories": return allCategories(p);
+            case "getdepartments": return departments(p);
+            case "getcustomers": return customers(p);
+            case "registerdevicegcmid": return registerDevice(p);
+            case "uploadfile": return uploadFile(p, exchange);
+            case "saverealtimelocation": return saveRealTimeLocation(p);
+            case "getproductavailability": return productAvailability(p);
+            case "loginvalidation.php": return webPanelLogin(p, exchange);
             default: return null;
         }
     }
@@ -199,8 +218,11 @@ public class BackendStandIn {
 
     // ---------------------------------------------------------------- login, OTP, password
 
+    /** The client configuration; its web panel link is this server when the seed sets none. */
     private String clientConfig() {
-        return store.data.getAsJsonObject("config").toString();
+        JsonObject config = store.data.getAsJsonObject("config").deepCopy();
+        if (str(config, "weblink").isEmpty()) config.addProperty("weblink", getHost() + store.merchantPath() + "/");
+        return config.toString();
     }
 
     private JsonObject loginValidation(Map<String, String> p, HttpExchange exchange) {
@@ -562,5 +584,261 @@ public class BackendStandIn {
         for (int offset : offsets) out.append(String.format(Locale.ROOT, "%010d 00000 n \n", offset));
         out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return out.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    // ---------------------------------------------------------------- stores, catalogue, customers, devices, files
+
+    /** The user of the credentials that the app's background calls carry, or null. */
+    private JsonObject caller(Map<String, String> p) {
+        return store.authenticate(p.get("loginId"), p.get("password"));
+    }
+
+    /** The merchant's stores; nearest first, with their distance in km, when a location "lat,lng" is given. */
+    private JsonObject storeList(Map<String, String> p) {
+        JsonArray stores = new JsonArray();
+        for (JsonElement e : store.list("stores")) stores.add(e.getAsJsonObject().deepCopy());
+        String[] location = p.getOrDefault("location", "").split(",");
+        if (location.length == 2) {
+            try {
+                double lat = Double.parseDouble(location[0].trim()), lng = Double.parseDouble(location[1].trim());
+                List<JsonObject> sorted = new ArrayList<>();
+                for (JsonElement e : stores) {
+                    JsonObject s = e.getAsJsonObject();
+                    s.addProperty("distance", Math.round(distanceKm(lat, lng, s.get("latitude").getAsDouble(), s.get("longitude").getAsDouble()) * 100) / 100.0);
+                    sorted.add(s);
+                }
+                sorted.sort((a, b) -> Double.compare(a.get("distance").getAsDouble(), b.get("distance").getAsDouble()));
+                stores = new JsonArray();
+                sorted.forEach(stores::add);
+            } catch (NumberFormatException ignored) {
+                // no usable location: the stores in their own order
+            }
+        }
+        return ok("data", stores);
+    }
+
+    private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** The price of the variant in the customer's latest order that holds it. */
+    private JsonObject lastOrderPrice(Map<String, String> p) {
+        if (caller(p) == null) return fail(INVALID_LOGIN);
+        String customerId = p.getOrDefault("customerId", ""), variantId = p.getOrDefault("variantId", "");
+        JsonObject latest = null;
+        JsonObject line = null;
+        for (JsonElement e : store.list("orders")) {
+            JsonObject order = e.getAsJsonObject();
+            if (!str(order, "userId").equals(customerId)) continue;
+            if (latest != null && latest.get("quoteId").getAsInt() > order.get("quoteId").getAsInt()) continue;
+            for (JsonElement l : order.getAsJsonArray("lines")) {
+                if (str(l.getAsJsonObject(), "variantId").equals(variantId)) {
+                    latest = order;
+                    line = l.getAsJsonObject();
+                }
+            }
+        }
+        if (line == null) return fail("No earlier order of this item");
+        return ok("lastprice", line.get("price"), "quoteId", latest.get("quoteId"));
+    }
+
+    /** Categories whose parent is the given one. */
+    private JsonObject subCategories(Map<String, String> p) {
+        JsonArray data = new JsonArray();
+        for (JsonElement e : store.list("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            if (str(c, "parentCategoryId").equals(p.getOrDefault("categoryId", "").trim())) data.add(category(c));
+        }
+        return ok("data", data);
+    }
+
+    /** The top-level categories, with how many subcategories and active products each has. */
+    private JsonObject allCategories(Map<String, String> p) {
+        JsonArray data = new JsonArray();
+        for (JsonElement e : store.list("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            if (str(c, "parentCategoryId").isEmpty()) data.add(category(c));
+        }
+        return ok("data", data);
+    }
+
+    private JsonObject category(JsonObject c) {
+        JsonObject out = c.deepCopy();
+        int subcategories = 0, products = 0;
+        for (JsonElement e : store.list("categories")) {
+            if (str(e.getAsJsonObject(), "parentCategoryId").equals(str(c, "categoryId"))) subcategories++;
+        }
+        for (JsonObject product : store.activeProducts()) {
+            if (str(product, "categoryId").equals(str(c, "categoryId"))) products++;
+        }
+        out.addProperty("subCatCount", subcategories);
+        out.addProperty("productCount", String.valueOf(products));
+        return out;
+    }
+
+    private JsonObject departments(Map<String, String> p) {
+        return ok("data", store.list("departments"));
+    }
+
+    /** The customers of the caller: all for an admin, their own for a sales user. */
+    private JsonObject customers(Map<String, String> p) {
+        JsonObject u = caller(p);
+        if (u == null) return fail(INVALID_LOGIN);
+        boolean admin = str(u, "role").equalsIgnoreCase("admin");
+        if (!admin && !str(u, "role").equalsIgnoreCase("salesexecutive")) return fail("Not allowed");
+        JsonArray data = new JsonArray();
+        for (JsonElement e : store.list("customers")) {
+            JsonObject c = e.getAsJsonObject();
+            if (admin || str(c, "salesUserId").equals(str(u, "userId"))) {
+                JsonObject out = c.deepCopy();
+                JsonObject user = store.find("users", "userId", str(c, "userId"));
+                if (user != null) out.addProperty("companyName", str(user, "companyName"));
+                data.add(out);
+            }
+        }
+        return ok("data", data);
+    }
+
+    /** Keeps the caller's messaging key, and whether it gets the admin's notifications. */
+    private JsonObject registerDevice(Map<String, String> p) {
+        JsonObject u = caller(p);
+        if (u == null) return fail(INVALID_LOGIN);
+        String key = p.getOrDefault("gcmKey", "").trim();
+        if (key.isEmpty()) return fail("No device key");
+        boolean admin = Boolean.parseBoolean(p.getOrDefault("admin", "false"));
+        if (admin && !str(u, "role").equalsIgnoreCase("admin")) return fail("Not allowed");
+        u.addProperty("gcmKey", key);
+        u.addProperty("adminNotifications", admin);
+        return ok();
+    }
+
+    /** Stores a file sent as base64; its URL (served under files/) and id in the reply. */
+    private JsonObject uploadFile(Map<String, String> p, HttpExchange exchange) {
+        if (caller(p) == null) return fail(INVALID_LOGIN);
+        byte[] data;
+        try {
+            data = java.util.Base64.getDecoder().decode(p.getOrDefault("data", ""));
+        } catch (IllegalArgumentException e) {
+            return fail("The file is not base64");
+        }
+        if (data.length == 0) return fail("The file is empty");
+        String folder = p.getOrDefault("folder", "files").replaceAll("[^A-Za-z0-9_-]", "");
+        String name = p.getOrDefault("fileName", "file").replaceAll("[^A-Za-z0-9._-]", "_");
+        String id = (store.files.size() + 1) + "_" + name;
+        store.files.put(folder + "/" + id, data);
+        return ok("id", id, "url", getHost() + store.merchantPath() + "/files/" + folder + "/" + id);
+    }
+
+    private void file(HttpExchange exchange, String path) throws IOException {
+        byte[] data;
+        synchronized (store) {
+            data = store.files.get(path);
+        }
+        if (data == null) {
+            send(exchange, 404, fail("File not found"));
+            return;
+        }
+        String lower = path.toLowerCase(Locale.ROOT);
+        String type = lower.endsWith(".pdf") ? "application/pdf" : lower.endsWith(".png") ? "image/png"
+                : lower.endsWith(".jpg") || lower.endsWith(".jpeg") ? "image/jpeg" : "application/octet-stream";
+        send(exchange, 200, type, data);
+    }
+
+    /** Records where the caller is (its latest position on the user). */
+    private JsonObject saveRealTimeLocation(Map<String, String> p) {
+        JsonObject u = caller(p);
+        if (u == null) return fail(INVALID_LOGIN);
+        double lat, lng;
+        try {
+            lat = Double.parseDouble(p.getOrDefault("latitude", ""));
+            lng = Double.parseDouble(p.getOrDefault("longitude", ""));
+        } catch (NumberFormatException e) {
+            return fail("Latitude and longitude are required");
+        }
+        if (Math.abs(lat) > 90 || Math.abs(lng) > 180) return fail("No such position");
+        JsonObject point = new JsonObject();
+        point.add("userId", u.get("userId"));
+        point.addProperty("latitude", lat);
+        point.addProperty("longitude", lng);
+        point.addProperty("time", p.getOrDefault("time", ""));
+        store.list("locations").add(point);
+        return ok();
+    }
+
+    /**
+     * Whether a product is free to rent between two dates: its stock less the quantities of the
+     * bookings that overlap them (the overlapping bookings in the reply's data).
+     */
+    private JsonObject productAvailability(Map<String, String> p) {
+        JsonObject product = store.find("products", "productId", p.get("productId"));
+        if (product == null) return fail("Product not found");
+        String start = p.getOrDefault("startDate", ""), end = p.getOrDefault("endDate", "");
+        if (start.isEmpty() || end.isEmpty() || start.compareTo(end) > 0) return fail("Choose a start date before the end date");
+        double stock = 0, booked = 0;
+        for (JsonElement v : product.getAsJsonArray("productDataList")) stock += v.getAsJsonObject().get("stock").getAsDouble();
+        JsonArray overlapping = new JsonArray();
+        for (JsonElement e : store.list("bookings")) {
+            JsonObject b = e.getAsJsonObject();
+            // dates as "yyyy-MM-dd HH:mm:ss" compare as text
+            if (str(b, "productId").equals(str(product, "productId")) && str(b, "startDate").compareTo(end) <= 0
+                    && str(b, "endDate").compareTo(start) >= 0) {
+                booked += b.get("quantity").getAsDouble();
+                overlapping.add(b);
+            }
+        }
+        return ok("available", String.valueOf(stock - booked > 0), "data", overlapping);
+    }
+
+    /** The web panel's login as the app's background calls make it (redirect "app"): JSON, with a session. */
+    private JsonObject webPanelLogin(Map<String, String> p, HttpExchange exchange) {
+        JsonObject u = store.authenticate(p.get("lg_username"), p.get("lg_password"));
+        if (u == null) return fail(INVALID_LOGIN);
+        exchange.getResponseHeaders().add("Set-Cookie", "SESSION=" + store.newSession(u.get("userId").getAsInt()) + "; Path=/");
+        return ok("userId", u.get("userId"));
+    }
+
+    /** The web panel's order page (redirect "orderapp"): the user's orders (an admin's: all), newest first. */
+    private void webPanelOrders(HttpExchange exchange, Map<String, String> p) throws IOException {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Orders</title></head><body>");
+        synchronized (store) {
+            JsonObject u = store.authenticate(p.get("lg_username"), p.get("lg_password"));
+            if (u == null) {
+                html.append("<p>").append(INVALID_LOGIN).append("</p></body></html>");
+                send(exchange, 401, "text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            boolean admin = str(u, "role").equalsIgnoreCase("admin");
+            List<JsonObject> orders = new ArrayList<>();
+            for (JsonElement e : store.list("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (admin || str(o, "userId").equals(str(u, "userId"))) orders.add(o);
+            }
+            orders.sort((a, b) -> b.get("quoteId").getAsInt() - a.get("quoteId").getAsInt());
+            html.append("<h1>Orders of ").append(escape(str(u, "name"))).append("</h1>");
+            if (orders.isEmpty()) html.append("<p>No orders yet</p>");
+            for (JsonObject o : orders) {
+                double total = 0;
+                StringBuilder rows = new StringBuilder();
+                for (JsonElement l : o.getAsJsonArray("lines")) {
+                    JsonObject line = l.getAsJsonObject();
+                    double amount = line.get("qty").getAsDouble() * line.get("price").getAsDouble();
+                    total += amount;
+                    rows.append(String.format(Locale.ROOT, "<tr><td>%s</td><td>%s</td><td>%.2f</td><td>%.2f</td></tr>",
+                            escape(str(line, "name")), escape(str(line, "qty")), line.get("price").getAsDouble(), amount));
+                }
+                html.append("<h2>").append(escape(str(o, "quoteUID"))).append(" (").append(escape(str(o, "date"))).append(", ")
+                        .append(escape(str(o, "status"))).append(")</h2><table><tr><th>Item</th><th>Qty</th><th>Price</th><th>Amount</th></tr>")
+                        .append(rows).append(String.format(Locale.ROOT, "</table><p>Total: %.2f</p>", total));
+            }
+        }
+        html.append("</body></html>");
+        send(exchange, 200, "text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

@@ -98,4 +98,7 @@ public class StandInStore {
         }
         return out;
     }
+
+    /** Files uploaded by the app, by "folder/id". */
+    final Map<String, byte[]> files = new HashMap<>();
 }

@@ -19,9 +19,13 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pellaro.caching.DatabaseHelper;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.ClientConfig;
+import com.pellaro.dclist.Product;
 import com.pellaro.digitalcatalogue.R;
 import com.pellaro.digitalcatalogue.UILApplication;
 import com.pellaro.digitalcatalogue.network.model.ValidateResponse;
@@ -82,6 +86,7 @@ public class Util {
             AppProperty.user_permissions_list.clear();
             AppProperty.user_price_list.clear();
             AppProperty.user_price_typelist.clear();
+            AppProperty.buyerPriceType = "";
             AppProperty.location = null;
             return;
         }
@@ -102,6 +107,7 @@ public class Util {
         AppProperty.user_permissions_list = new ArrayList<>(Arrays.asList(d.permissions.split(",")));
         AppProperty.user_price_list = new ArrayList<>(d.priceTypes);
         AppProperty.user_price_typelist = new ArrayList<>(d.priceTypeNames);
+        AppProperty.buyerPriceType = d.priceTypes.isEmpty() ? "" : String.valueOf(d.priceTypes.get(0));
         AppProperty.location = d.latitude != 0 || d.longitude != 0 ? new AppProperty.LoginLocation(d.latitude, d.longitude) : null;
         PreferenceManager.setUserPreference(UILApplication.getAppContext(), "user_role", d.getUserRole());
     }
@@ -454,4 +460,108 @@ public class Util {
     public static void startMagentaBi(Context context) {
         start(context, new Intent(Intent.ACTION_VIEW, Uri.parse(ClientConfig.weblink + "magentabi?loginId=" + Uri.encode(AppProperty.buyerLoginID))));
     }
+
+    // ---------------------------------------------------------------- the order screens
+
+    public static boolean isEmpty(String s) {
+        return !isNotEmpty(s);
+    }
+
+    /** True for a number other than zero. */
+    public static boolean isNotEmptyAndZero(String s) {
+        if (!isNotEmpty(s)) return false;
+        try {
+            return Double.parseDouble(s.trim()) != 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** Only the digits and decimal points of the text ("12 pcs" gives "12"). */
+    public static String removeCharactersFromString(String s) {
+        return s == null ? "" : s.replaceAll("[^0-9.]", "");
+    }
+
+    /** A quantity as the cart shows it: whole numbers without decimals ("2.0" gives "2"). */
+    public static String convertQuantity(String quantity) {
+        if (!isNotEmpty(quantity)) return "0";
+        try {
+            double value = Double.parseDouble(quantity.trim());
+            return value == Math.rint(value) ? String.valueOf((long) value) : new DecimalFormat("0.###").format(value);
+        } catch (NumberFormatException e) {
+            return quantity.trim();
+        }
+    }
+
+    /** The quantity rounded up to the next multiple of the multiplexer (10 by 4 gives 12). */
+    public static double getNextRoundUp(double quantity, int multiplexer) {
+        if (multiplexer <= 1) return quantity;
+        return Math.ceil(quantity / multiplexer) * multiplexer;
+    }
+
+    /** Whether the quantity reaches the product's minimum (a minimum of 0 or less allows any). */
+    public static boolean isValidQuantity(String quantity, int minQuantity) {
+        if (minQuantity <= 0) return true;
+        try {
+            return Double.parseDouble(quantity.trim()) >= minQuantity;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** A date picked (milliseconds) in the form the server takes: yyyy-MM-dd HH:mm:ss. */
+    public static String filterDateFromMillies(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(millis));
+    }
+
+    /**
+     * The value of one of a product's extra details (its JSON: an object of name/value pairs, or
+     * a list of objects with a name and a value); "" when it has none.
+     */
+    public static String hasAdditionalDetails(String additionalDetails, String name) {
+        if (!isNotEmpty(additionalDetails) || name == null) return "";
+        try {
+            JsonElement json = JsonParser.parseString(additionalDetails);
+            if (json.isJsonObject()) {
+                JsonObject o = json.getAsJsonObject();
+                for (String key : o.keySet()) {
+                    if (key.equalsIgnoreCase(name) && o.get(key).isJsonPrimitive()) return o.get(key).getAsString();
+                }
+            } else if (json.isJsonArray()) {
+                for (JsonElement e : json.getAsJsonArray()) {
+                    if (!e.isJsonObject()) continue;
+                    JsonObject o = e.getAsJsonObject();
+                    if (o.has("name") && o.get("name").getAsString().equalsIgnoreCase(name) && o.has("value")) {
+                        return o.get("value").getAsString();
+                    }
+                }
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
+
+    /** The merchant rents its products out (a feature of its configuration). */
+    public static boolean hasRentalBusiness() {
+        return UILApplication.getAppFeatures().hasRentalBusiness;
+    }
+
+    /** A product for rent (its sale type). */
+    public static boolean isRentalProduct(Product product) {
+        return product != null && product.getSaleType() != null && product.getSaleType().toLowerCase(Locale.ROOT).startsWith("rent");
+    }
+
+    /** A product that may be ordered when out of stock. */
+    public static boolean isOutOfStockTakeOrder(Product product) {
+        return product != null && product.isOutOfStockTakeOrder();
+    }
+
+    /** Whether a picture can be attached to the product's cart line. */
+    public static boolean isImageUploadingOnCart(Product product) {
+        return UILApplication.getAppFeatures().isAllowImageUploadForCart()
+                || (product != null && "Yes".equalsIgnoreCase(hasAdditionalDetails(product.getAdditionalDetails(), "Image Upload")));
+    }
+
+    public static boolean isMVS() { return isMerchant("mvs"); }
 }

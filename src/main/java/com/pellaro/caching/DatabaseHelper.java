@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Cart;
+import com.pellaro.dclist.Category;
 import com.pellaro.dclist.OrderedCart;
 
 import java.util.ArrayList;
@@ -210,5 +211,21 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         for (String table : TABLES) {
             db.delete(table, null, null);
         }
+    }
+
+    // ---------------------------------------------------------------- more cart and catalogue
+
+    /** Removes the cart lines kept under a key. */
+    public void deleteSingleItem(String cartKey) {
+        getWritableDatabase().delete(TABLE_CART, "cart_key = ?", new String[]{cartKey});
+    }
+
+    /** Keeps a category that came from the server. */
+    public void insertCategory(Category category) {
+        ContentValues values = new ContentValues();
+        values.put("id", category.getCategoryId());
+        values.put("online", 1);
+        values.put("data", new Gson().toJson(category));
+        getWritableDatabase().insertWithOnConflict(TABLE_CATEGORY, null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 }

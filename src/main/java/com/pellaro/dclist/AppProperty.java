@@ -2,7 +2,10 @@ package com.pellaro.dclist;
 
 import android.util.SparseArray;
 
+import com.pellaro.digitalcatalogue.updated.model.OrderingUnit;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * The app-wide session state: who is logged in (set from the login reply by Util.setLoginData),
@@ -83,4 +86,14 @@ public class AppProperty {
     public static SparseArray<ArrayList<Cart>> productInfo = new SparseArray<>();
     public static ArrayList<Cart> nextaurantCartData = new ArrayList<>();
     public static String total_amount = "0", total_count = "0", total_gst = "0";
+
+    // the order screens
+    /** The price type (level) of the logged-in user, from the login reply. */
+    public static String buyerPriceType = "";
+    /** The measurement chosen for the next cart line (0: none). */
+    public static int measurementsId = 0;
+    /** Whether stock is shown per godown (then the stock button is hidden). */
+    public static boolean showGodownColumn = false;
+    /** The units a variant can be ordered in, by variant id. */
+    public static HashMap<Integer, ArrayList<OrderingUnit>> orderingUnitList = new HashMap<>();
 }

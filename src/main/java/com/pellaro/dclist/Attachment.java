@@ -11,4 +11,18 @@ public class Attachment implements Serializable {
     public void setId(String id) {
         this.id = id;
     }
+
+    private String name = "", description = "", filename = "";
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setFilename(String filename) {
+        this.filename = filename;
+    }
 }

@@ -42,4 +42,34 @@ public class ProductData implements Serializable {
     public double getPrice7() {
         return price7;
     }
+
+    // ---------------------------------------------------------------- read by the order screens
+
+    private String additionalDetails;
+
+    public String getItemCode() {
+        return itemCode;
+    }
+
+    public String getBarcode() {
+        return barcode;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public String getSizeUnitValue() {
+        return sizeUnitValue;
+    }
+
+    /** The variant's stock on hand. */
+    public double getAvailableStock() {
+        return stock;
+    }
+
+    /** The variant's extra details (JSON), as for products. */
+    public String getAdditionalDetails() {
+        return additionalDetails;
+    }
 }

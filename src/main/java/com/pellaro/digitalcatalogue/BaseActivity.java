@@ -14,8 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.milalor.util.CryptUtilClientConfig;
+import com.milalor.util.PreferenceManager;
 import com.pellaro.caching.DatabaseHelper;
+import com.pellaro.dclist.AppProperty;
 
 import java.util.ArrayList;
 
@@ -115,5 +118,22 @@ public class BaseActivity extends AppCompatActivity {
     public void setThemeBackground(View view) {
         view.setBackground(ContextCompat.getDrawable(this, UILApplication.getAppFeatures().isGradient_theme()
                 ? R.drawable.login_background_gradient : R.drawable.bottom_background_shape));
+    }
+
+    /**
+     * Asks Firebase for the device's messaging key and keeps it ("gcmkey" in the user's
+     * preferences, AppProperty.gcmkey); without Firebase set up the kept key stays.
+     */
+    public void getFirebaseToken() {
+        try {
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
+                if (task.isSuccessful() && task.getResult() != null) {
+                    AppProperty.gcmkey = task.getResult();
+                    PreferenceManager.setUserPreference(this, "gcmkey", task.getResult());
+                }
+            });
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
     }
 }

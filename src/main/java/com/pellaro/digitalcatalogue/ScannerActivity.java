@@ -44,6 +44,8 @@ import com.pellaro.digitalcatalogue.fragment.QueryCartFragment;
 import com.pellaro.digitalcatalogue.invoice.AddInvoice;
 import com.pellaro.digitalcatalogue.invoice.AddInvoiceJewellery;
 import com.pellaro.digitalcatalogue.invoice.AddInvoiceJewelleryMvs;
+import com.pellaro.digitalcatalogue.network.APIClient;
+import com.pellaro.digitalcatalogue.network.APIInterface;
 import com.pellaro.digitalcatalogue.updated.model.ProductAvailabilityResponse;
 import com.pellaro.digitalcatalogue.updated.util.DateUtils;
 import com.pellaro.listner.ActionListner;
@@ -97,6 +99,7 @@ public class ScannerActivity extends BaseActivity implements ZXingScannerView.Re
     private String type = "";
     private boolean isDialogVisible = false;
     private final WebServices wsObj = new WebServices();
+    private final APIInterface mApiInterface = APIClient.getClient(WebServices.getHostPath()).create(APIInterface.class);
 
     @Override
     public void onCreate(Bundle state) {

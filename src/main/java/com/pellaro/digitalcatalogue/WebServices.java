@@ -186,4 +186,35 @@ public class WebServices {
         activity.setTaskDescription(new ActivityManager.TaskDescription(
                 activity.getString(R.string.app_name), null, Color.parseColor(ClientConfig.appThemeColor)));
     }
+
+    // ---------------------------------------------------------------- calls of the background tasks
+
+    /**
+     * A form POST of a call with the logged-in user's credentials and the given parameters
+     * ("a=1&b=2", already encoded); returns the reply's body. Blocking.
+     */
+    public String post(String call, String params) throws IOException {
+        return connector.sendPost(getHostPath() + call, credentials() + (Util.isNotEmpty(params) ? "&" + params : ""));
+    }
+
+    /**
+     * Uploads a file (a path or a content URI) into a folder on the server; returns the server's
+     * reply (status, url and id of the stored file). Blocking.
+     */
+    public JsonObject uploadFile(String path, String folder) throws IOException {
+        Context context = UILApplication.getAppContext();
+        Uri uri = path.startsWith("content:") || path.startsWith("file:") ? Uri.parse(path) : Uri.fromFile(new java.io.File(path));
+        java.io.ByteArrayOutputStream data = new java.io.ByteArrayOutputStream();
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null) throw new IOException("Cannot read " + path);
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) data.write(buf, 0, n);
+        }
+        String name = uri.getLastPathSegment() != null ? uri.getLastPathSegment() : "file";
+        name = name.substring(name.lastIndexOf('/') + 1);
+        String reply = post("uploadFile", "folder=" + Uri.encode(folder) + "&fileName=" + Uri.encode(name)
+                + "&data=" + Uri.encode(android.util.Base64.encodeToString(data.toByteArray(), android.util.Base64.NO_WRAP)));
+        return JsonParser.parseString(reply).getAsJsonObject();
+    }
 }

@@ -6,6 +6,7 @@ import com.pellaro.digitalcatalogue.network.model.CategoryInfoResponse;
 import com.pellaro.digitalcatalogue.network.model.CommonResponse;
 import com.pellaro.digitalcatalogue.network.model.ValidateResponse;
 import com.pellaro.digitalcatalogue.updated.model.OtpResponse;
+import com.pellaro.digitalcatalogue.updated.model.ProductAvailabilityResponse;
 import com.pellaro.model.data.OrderDetailsResponse;
 
 import retrofit2.Call;
@@ -57,4 +58,9 @@ public interface APIInterface {
     Call<MessageResponse> redeemCouponCode(@Field("couponCode") String couponCode, @Field("mobileNo") String mobileNo,
                                            @Field("partyName") String partyName, @Field("partyId") int partyId,
                                            @Field("productId") int productId, @Field("userId") int userId);
+
+    @FormUrlEncoded
+    @POST("getProductAvailability")
+    Call<ProductAvailabilityResponse> getProductAvailability(@Field("productId") Integer productId, @Field("startDate") String startDate,
+                                                             @Field("endDate") String endDate);
 }
