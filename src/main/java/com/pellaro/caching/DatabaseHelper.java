@@ -243,5 +243,19 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             }
         }
         return categories;
+    // ---------------------------------------------------------------- more cart and catalogue
+
+    /** Removes the cart lines kept under a key. */
+    public void deleteSingleItem(String cartKey) {
+        getWritableDatabase().delete(TABLE_CART, "cart_key = ?", new String[]{cartKey});
+    }
+
+    /** Keeps a category that came from the server. */
+    public void insertCategory(Category category) {
+        ContentValues values = new ContentValues();
+        values.put("id", category.getCategoryId());
+        values.put("online", 1);
+        values.put("data", new Gson().toJson(category));
+        getWritableDatabase().insertWithOnConflict(TABLE_CATEGORY, null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 }
