@@ -127,6 +127,9 @@ public class BackendStandIn {
             case "getallcouriers": return ok("data", store.list("couriers"));
             case "updateuserpricetype": return updatePriceType(p);
             case "savefeedback": return saveFeedback(p);
+            case "getuserstores": return userStores(p);
+            case "savevisit": return saveVisit(p);
+            case "markattendance": return markAttendance(p);
             default: return null;
         }
     }
@@ -562,5 +565,68 @@ public class BackendStandIn {
         for (int offset : offsets) out.append(String.format(Locale.ROOT, "%010d 00000 n \n", offset));
         out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return out.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    // ---------------------------------------------------------------- stores, visits, attendance
+
+    /** The customers (stores) a user orders for, with their names and price types. */
+    private JsonObject userStores(Map<String, String> p) {
+        JsonObject user = store.authenticate(p.get("loginId"), p.get("password"));
+        if (user == null) return fail(INVALID_LOGIN);
+        JsonArray stores = new JsonArray();
+        for (JsonElement e : store.list("customers")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.has("salesUserId") || c.get("salesUserId").getAsInt() != user.get("userId").getAsInt()) continue;
+            JsonObject account = store.find("users", "userId", str(c, "userId"));
+            JsonObject s = new JsonObject();
+            s.addProperty("userId", str(c, "userId"));
+            s.addProperty("userRole", str(c, "userRole"));
+            s.addProperty("displayName", str(c, "name"));
+            s.addProperty("address", account != null ? str(account, "companyName") : "");
+            s.addProperty("priceType", account != null ? str(account, "priceType") : "1");
+            stores.add(s);
+        }
+        if (stores.size() == 0) return fail("No stores found");
+        return ok("data", stores);
+    }
+
+    /** Records a sales visit of the user. */
+    private JsonObject saveVisit(Map<String, String> p) {
+        JsonObject user = store.authenticate(p.get("loginId"), p.get("password"));
+        if (user == null) return fail(INVALID_LOGIN);
+        if (p.getOrDefault("partyName", "").trim().isEmpty()) return fail("Party name is required");
+        JsonObject visit = new JsonObject();
+        visit.addProperty("visitId", store.nextId("visits", "visitId"));
+        visit.addProperty("userId", user.get("userId").getAsInt());
+        visit.addProperty("partyName", p.get("partyName").trim());
+        visit.addProperty("purpose", p.getOrDefault("purpose", ""));
+        visit.addProperty("remarks", p.getOrDefault("remarks", ""));
+        visit.addProperty("time", java.time.Instant.now().toString());
+        store.list("visits").add(visit);
+        JsonObject reply = ok("visitId", visit.get("visitId"));
+        reply.addProperty("message", "Visit saved");
+        return reply;
+    }
+
+    /** Checks the user in or out; a second check-in before a check-out is refused. */
+    private JsonObject markAttendance(Map<String, String> p) {
+        JsonObject user = store.authenticate(p.get("loginId"), p.get("password"));
+        if (user == null) return fail(INVALID_LOGIN);
+        String type = p.getOrDefault("type", "");
+        if (!type.equals("in") && !type.equals("out")) return fail("Unknown attendance type");
+        String last = "out";
+        for (JsonElement e : store.list("attendance")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("userId").getAsInt() == user.get("userId").getAsInt()) last = str(a, "type");
+        }
+        if (last.equals(type)) return fail(type.equals("in") ? "Already checked in" : "Not checked in");
+        JsonObject mark = new JsonObject();
+        mark.addProperty("userId", user.get("userId").getAsInt());
+        mark.addProperty("type", type);
+        mark.addProperty("time", java.time.Instant.now().toString());
+        store.list("attendance").add(mark);
+        JsonObject reply = ok();
+        reply.addProperty("message", type.equals("in") ? "Checked in" : "Checked out");
+        return reply;
     }
 }
