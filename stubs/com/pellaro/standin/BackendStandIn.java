@@ -864,6 +864,8 @@ public class BackendStandIn {
 
     private static String escape(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
     // ---------------------------------------------------------------- stores, visits, attendance
 
     /** The customers (stores) a user orders for, with their names and price types. */

@@ -564,4 +564,19 @@ public class Util {
     }
 
     public static boolean isMVS() { return isMerchant("mvs"); }
+
+    /** True for the jewellery application type, whose orders use the jewellery invoice. */
+    public static boolean getApplicationType(String applicationType) {
+        return "jewellery".equalsIgnoreCase(applicationType);
+    }
+
+    /** Whether the logged-in user holds the permission with that id. */
+    public static boolean hasUserPermission(String permissionId) {
+        return AppProperty.user_permissions_list.contains(permissionId);
+    }
+
+    /** The minimum selling price that a product's additional details give under that title, or "". */
+    public static String getMSP(String additionalDetails, String title) {
+        return hasAdditionalDetails(additionalDetails, title);
+    }
 }

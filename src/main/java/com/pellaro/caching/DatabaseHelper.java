@@ -243,6 +243,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             }
         }
         return categories;
+    }
+
     // ---------------------------------------------------------------- more cart and catalogue
 
     /** Removes the cart lines kept under a key. */

@@ -12,10 +12,13 @@ import java.util.ArrayList;
 public class FilterObject implements Parcelable {
     private String title = "";
     private ArrayList<String> value = new ArrayList<>();
+    /** The name under which the server takes this filter's chosen values (brand, color, ...). */
+    private String requestKey = "";
 
     protected FilterObject(Parcel in) {
         title = in.readString();
         value = in.createStringArrayList();
+        requestKey = in.readString();
     }
 
     public String getTitle() {
@@ -26,10 +29,15 @@ public class FilterObject implements Parcelable {
         return value;
     }
 
+    public String getRequestKey() {
+        return requestKey;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(title);
         dest.writeStringList(value);
+        dest.writeString(requestKey);
     }
 
     @Override

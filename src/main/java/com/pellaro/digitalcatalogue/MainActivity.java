@@ -4671,7 +4671,7 @@ private void sendOtpForRedeemCoupon(String sellerLoginId) {
             }
 
             @Override
-            public void onSequenceStep(TapTarget lastTarget) {
+            public void onSequenceStep(TapTarget lastTarget, boolean targetClicked) {
 
             }
 

@@ -207,6 +207,8 @@ public class WebServices {
             e.printStackTrace();
             return null;
         }
+    }
+
     // ---------------------------------------------------------------- calls of the background tasks
 
     /**

@@ -33,7 +33,7 @@ public class ProductsServiceRequestNew {
         this.itemCode = itemCode;
     }
 
-    public void setSalePrice(String salePrice) {
+    public void setSale_price(String salePrice) {
         this.salePrice = salePrice;
     }
 
