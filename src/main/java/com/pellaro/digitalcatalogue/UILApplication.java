@@ -3,6 +3,11 @@ package com.pellaro.digitalcatalogue;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.milalor.util.AppFeatures;
@@ -19,7 +24,7 @@ import java.util.ArrayList;
  * The application: sets up the image loader, gives the app context to code without one, and the
  * feature switches of the client configuration (ClientConfig.appFeatures).
  */
-public class UILApplication extends Application {
+public class UILApplication extends Application implements Configuration.Provider {
 
     private static Context appContext;
     private static AppFeatures appFeatures;
@@ -31,9 +36,19 @@ public class UILApplication extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
+        FirebaseApp.initializeApp(this);
+        // Started here, so that the activities' WorkManager.getInstance() finds it.
+        WorkManager.getInstance(this);
         ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(appContext)
                 .defaultDisplayImageOptions(new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build())
                 .build());
+    }
+
+    /** WorkManager starts on first use with this configuration. */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public static Context getAppContext() {
