@@ -69,8 +69,8 @@ public final class AppRun {
         waitFor(() -> reply[0] != null);
         if ("success".equalsIgnoreCase(reply[0].getStatus())) {
             Util.setLoginData(reply[0], password);
-            PreferenceManager.setPreference(UILApplication.getAppContext(), "loginid", loginId);
-            PreferenceManager.setPreference(UILApplication.getAppContext(), "password", password);
+            PreferenceManager.setUserPreference(UILApplication.getAppContext(), "loginid", loginId);
+            PreferenceManager.setUserPreference(UILApplication.getAppContext(), "password", password);
         }
         return reply[0];
     }
