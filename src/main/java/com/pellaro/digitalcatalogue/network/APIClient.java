@@ -1,5 +1,8 @@
 package com.pellaro.digitalcatalogue.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.milalor.util.Util;
 
 import java.util.concurrent.TimeUnit;
@@ -35,6 +38,8 @@ public class APIClient {
                     .baseUrl(host)
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
+                    // The callbacks update views and LiveData, so they run on the main thread.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
             retrofitHost = host;
         }
