@@ -62,6 +62,11 @@ public class BackendStandIn {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** The last OTP sent to a user: what the user would read in the SMS, which the stand-in can't send. */
+    public String sentOtp(String loginId) {
+        return store.otps.get(loginId.toLowerCase(Locale.ROOT));
+    }
+
     public String getMerchantPath() {
         return store.merchantPath();
     }
@@ -285,7 +290,8 @@ public class BackendStandIn {
         JsonObject u = store.user(p.get("loginId"));
         String newPassword = p.getOrDefault("newPassword", "");
         if (u == null) return fail(INVALID_LOGIN);
-        boolean allowed = str(u, "password").equals(p.get("oldPassword")) || store.checkOtp(str(u, "loginId"), p.get("otp"));
+        boolean allowed = str(u, "password").equals(p.get("oldPassword")) || store.checkOtp(str(u, "loginId"), p.get("otp"))
+                || store.checkOtp(str(u, "loginId"), p.get("oldPassword"));
         if (!allowed) return fail("Old password or OTP is wrong");
         if (newPassword.length() < 4) return fail("The new password must have at least 4 characters");
         u.addProperty("password", newPassword);

@@ -64,7 +64,10 @@ public class StandInStore {
     /** The user when the password is right, else null. */
     JsonObject authenticate(String loginId, String password) {
         JsonObject u = user(loginId);
-        return u != null && password != null && u.get("password").getAsString().equals(password) ? u : null;
+        if (u == null || password == null) return null;
+        // After a reset the OTP sent to the user serves as a one-time password.
+        boolean resetOtp = "PwdReset".equalsIgnoreCase(u.get("status").getAsString()) && checkOtp(loginId, password);
+        return u.get("password").getAsString().equals(password) || resetOtp ? u : null;
     }
 
     String newOtp(String loginId) {

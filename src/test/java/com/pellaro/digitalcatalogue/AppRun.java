@@ -37,7 +37,12 @@ public final class AppRun {
 
     /** Runs the main looper until the condition holds (or about ten seconds pass); returns it. */
     public static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        return waitFor(condition, 10_000);
+    }
+
+    /** Runs the main looper until the condition holds or the milliseconds pass; returns it. */
+    public static boolean waitFor(BooleanSupplier condition, int millis) {
+        for (int i = 0; i < millis / 10 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);

@@ -56,7 +56,7 @@ public class StartApp {
     static Activity follow(Activity current) {
         for (int i = 0; i < 10; i++) {
             Activity from = current;
-            AppRun.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+            AppRun.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null, 3000);
             Intent next = shadowOf(from).getNextStartedActivity();
             if (next == null || next.getComponent() == null) return current;
             try {
@@ -70,7 +70,7 @@ public class StartApp {
     }
 
     private static void show(Activity screen, String png) throws IOException {
-        AppRun.waitFor(() -> false);
+        AppRun.waitFor(() -> false, 2000);
         System.out.println("Screen: " + screen.getClass().getName() + ", title: " + screen.getTitle());
         System.out.println("Texts: " + MainActivityTest.texts(screen.getWindow().getDecorView()));
         View root = screen.getWindow().getDecorView();
