@@ -149,6 +149,15 @@ public class BackendStandIn {
             case "getuserstores": return userStores(p);
             case "savevisit": return saveVisit(p);
             case "markattendance": return markAttendance(p);
+            case "savesalesdata": return saveFormEntry("formSales", p.get("salesData"), "skipDisplay", p.get("skipDisplay"));
+            case "savestoredata": return saveFormEntry("formStores", p.get("storeData"), null, null);
+            case "getmobilestoreinfo": return mobileStoreInfo(p);
+            case "getsalesdata": return ok("data", formSales(p));
+            case "gettvsalesdata": return tvSales(p);
+            case "getuserdetails": return userDetails(p);
+            case "createformorder": return createFormOrder(p);
+            case "getamountquantity": return amountQuantity(p);
+            case "getnoorderproduct": return ok("data", noOrderProduct());
             default: return null;
         }
     }
@@ -927,5 +936,122 @@ public class BackendStandIn {
         JsonObject reply = ok();
         reply.addProperty("message", type.equals("in") ? "Checked in" : "Checked out");
         return reply;
+    }
+
+    // ---------------------------------------------------------------- data collection forms
+
+    /** Keeps a form entry (JSON naming its userId) of a known user; a store entry replaces the user's last one. */
+    private JsonObject saveFormEntry(String list, String json, String flag, String flagValue) {
+        JsonObject entry;
+        try {
+            entry = JsonParser.parseString(json == null ? "" : json).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return fail("Invalid form data");
+        }
+        if (store.find("users", "userId", str(entry, "userId")) == null) return fail("Unknown user");
+        if (list.equals("formStores")) {
+            JsonObject old = store.find(list, "userId", str(entry, "userId"));
+            if (old != null) store.list(list).remove(old);
+        }
+        if (flag != null) entry.addProperty(flag, Boolean.parseBoolean(flagValue));
+        store.list(list).add(entry);
+        JsonObject reply = ok();
+        reply.addProperty("message", list.equals("formStores") ? "Store data saved" : "Sales data saved");
+        return reply;
+    }
+
+    private JsonObject mobileStoreInfo(Map<String, String> p) {
+        JsonObject entry = store.find("formStores", "userId", p.get("userId"));
+        return entry == null ? fail("No store data") : ok("data", entry);
+    }
+
+    /** The sales entries of the user for the segment (any segment when none is given), oldest first. */
+    private JsonArray formSales(Map<String, String> p) {
+        JsonArray data = new JsonArray();
+        String segment = p.getOrDefault("segment", "");
+        for (JsonElement e : store.list("formSales")) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "userId").equals(p.getOrDefault("userId", "").trim())
+                    && (segment.isEmpty() || !o.has("segment") || str(o, "segment").equalsIgnoreCase(segment))) data.add(o);
+        }
+        return data;
+    }
+
+    private JsonObject tvSales(Map<String, String> p) {
+        JsonArray data = formSales(p);
+        return data.size() == 0 ? fail("No sales data") : ok("data", data.get(data.size() - 1));
+    }
+
+    /** A user as a customer record: its id, role, name and company. */
+    private JsonObject userDetails(Map<String, String> p) {
+        JsonObject u = store.find("users", "userId", p.get("userId"));
+        if (u == null) return fail("User not found");
+        JsonObject c = new JsonObject();
+        c.addProperty("userId", str(u, "userId"));
+        c.addProperty("userRole", str(u, "role"));
+        c.addProperty("name", str(u, "name"));
+        c.addProperty("companyName", str(u, "companyName"));
+        return ok("data", c);
+    }
+
+    /** The product that no-order visits are booked against; the server keeps one, hidden from the catalogue. */
+    private JsonObject noOrderProduct() {
+        JsonObject product = store.find("products", "itemCode", "NO-ORDER");
+        if (product == null) {
+            product = new JsonObject();
+            product.addProperty("productId", store.nextId("products", "productId"));
+            product.addProperty("name", "No Order");
+            product.addProperty("itemCode", "NO-ORDER");
+            product.addProperty("sale_price", "0");
+            product.addProperty("displayStatus", "Hidden");
+            product.add("productDataList", new JsonArray());
+            store.list("products").add(product);
+        }
+        return product;
+    }
+
+    /** An order of a form visit: its type and brand, with one line of the product when one is named. */
+    private JsonObject createFormOrder(Map<String, String> p) {
+        JsonObject user = store.find("users", "userId", p.get("userId"));
+        if (user == null) return fail("Unknown user");
+        String type = p.getOrDefault("orderType", "");
+        if (!java.util.Arrays.asList("order", "sales", "display", "scheme").contains(type)) return fail("Unknown order type");
+        JsonObject order = new JsonObject();
+        int id = store.nextId("orders", "quoteId");
+        order.addProperty("quoteId", id);
+        order.addProperty("quoteUID", "Q-" + id);
+        order.addProperty("userId", user.get("userId").getAsInt());
+        order.addProperty("status", "Ordered");
+        order.addProperty("date", java.time.LocalDate.now().toString());
+        order.addProperty("orderType", type);
+        order.addProperty("brand", p.getOrDefault("brand", ""));
+        JsonArray lines = new JsonArray();
+        JsonObject product = store.find("products", "productId", p.get("productId"));
+        if (product != null) {
+            JsonObject line = new JsonObject();
+            line.add("productId", product.get("productId"));
+            line.addProperty("name", str(product, "name"));
+            line.addProperty("qty", 1);
+            line.addProperty("price", Double.parseDouble(str(product, "sale_price").isEmpty() ? "0" : str(product, "sale_price")));
+            lines.add(line);
+        }
+        order.add("lines", lines);
+        store.list("orders").add(order);
+        JsonObject reply = ok();
+        reply.addProperty("message", "Order created " + order.get("quoteUID").getAsString());
+        return reply;
+    }
+
+    /** The quantity of the product in the user's orders. */
+    private JsonObject amountQuantity(Map<String, String> p) {
+        int qty = 0;
+        for (JsonElement e : store.list("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!str(o, "userId").equals(p.getOrDefault("userId", "").trim())) continue;
+            for (JsonElement l : o.getAsJsonArray("lines")) {
+                if (str(l.getAsJsonObject(), "productId").equals(p.getOrDefault("productId", "").trim())) qty += l.getAsJsonObject().get("qty").getAsInt();
+            }
+        }
+        return ok("data", qty);
     }
 }

@@ -264,7 +264,7 @@ public class Util {
     }
 
     public static String removeCommas(String s) {
-        return s == null ? "" : s.replace("[", "").replace("]", "").replace(",", "");
+        return s == null ? "" : s.replace("[", "").replace("]", "").replaceAll("^,+|,+$", "");
     }
 
     public static String addCurrencySymbol() {
@@ -578,5 +578,40 @@ public class Util {
     /** The minimum selling price that a product's additional details give under that title, or "". */
     public static String getMSP(String additionalDetails, String title) {
         return hasAdditionalDetails(additionalDetails, title);
+    }
+
+    /** The hint of the field, trimmed ("" when it has none). */
+    public static String getEditTextHint(EditText editText) {
+        return editText.getHint() == null ? "" : editText.getHint().toString().trim();
+    }
+
+    /**
+     * A file path for the picked or captured image: the file of a file: Uri, the media store's
+     * path of a content: Uri when it gives one, else a copy of the content in the app's cache.
+     */
+    public static String getPath(Context context, Uri uri) {
+        if (uri == null) return null;
+        if ("file".equalsIgnoreCase(uri.getScheme())) return uri.getPath();
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri,
+                new String[]{android.provider.MediaStore.Images.Media.DATA}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getColumnIndex(android.provider.MediaStore.Images.Media.DATA) >= 0) {
+                String path = cursor.getString(cursor.getColumnIndex(android.provider.MediaStore.Images.Media.DATA));
+                if (path != null) return path;
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+        java.io.File copy = new java.io.File(context.getCacheDir(), "picked_" + System.currentTimeMillis() + ".jpg");
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri);
+             java.io.OutputStream out = new java.io.FileOutputStream(copy)) {
+            if (in == null) return null;
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+        return copy.getAbsolutePath();
     }
 }

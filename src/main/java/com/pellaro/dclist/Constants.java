@@ -20,4 +20,9 @@ public class Constants {
     public static HashMap<Integer, Product> cart_products = new HashMap<>();
     /** The categories of the products of the last search. */
     public static ArrayList<String> searchProductsCategoryList = new ArrayList<>();
+
+    /** The options of the runtime form's state and country fields. */
+    public static final String[] states = {"Andhra Pradesh", "Delhi", "Gujarat", "Karnataka", "Kerala", "Maharashtra",
+            "Rajasthan", "Tamil Nadu", "Telangana", "Uttar Pradesh", "West Bengal"};
+    public static final String[] countries = {"India", "Bangladesh", "Bhutan", "Nepal", "Sri Lanka"};
 }

@@ -1,5 +1,9 @@
 package com.pellaro.digitalcatalogue;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import androidx.appcompat.widget.Toolbar;
+import android.widget.TextView;
+import android.text.TextUtils;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -134,6 +138,21 @@ public class BaseActivity extends AppCompatActivity {
             });
         } catch (IllegalStateException e) {
             e.printStackTrace();
+        }
+    }
+
+    protected final ImageLoader imageLoader = ImageLoader.getInstance();
+
+    /** Lets a long toolbar title scroll as a marquee. */
+    public void setToolbarMarquee(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof TextView) {
+                TextView title = (TextView) toolbar.getChildAt(i);
+                title.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                title.setSingleLine(true);
+                title.setMarqueeRepeatLimit(-1);
+                title.setSelected(true);
+            }
         }
     }
 }

@@ -63,4 +63,42 @@ public interface APIInterface {
     @POST("getProductAvailability")
     Call<ProductAvailabilityResponse> getProductAvailability(@Field("productId") Integer productId, @Field("startDate") String startDate,
                                                              @Field("endDate") String endDate);
+
+    // Data collection forms (FormDataCollectionRepository)
+
+    @FormUrlEncoded
+    @POST("saveSalesData")
+    Call<CommonResponse> saveSalesData(@Field("salesData") String salesData, @Field("skipDisplay") boolean skipDisplay);
+
+    @FormUrlEncoded
+    @POST("saveStoreData")
+    Call<CommonResponse> saveStoreData(@Field("storeData") String storeData);
+
+    @FormUrlEncoded
+    @POST("getMobileStoreInfo")
+    Call<com.pellaro.dclist.StoreDataResponse> getMobileStoreInfo(@Field("userId") int userId);
+
+    @FormUrlEncoded
+    @POST("getSalesData")
+    Call<com.pellaro.dclist.GetSalesDataResponse> getSalesData(@Field("userId") int userId, @Field("segment") String segment);
+
+    @FormUrlEncoded
+    @POST("getTvSalesData")
+    Call<com.pellaro.dclist.GetTvSalesResponse> getTvSalesData(@Field("userId") int userId, @Field("segment") String segment);
+
+    @FormUrlEncoded
+    @POST("getUserDetails")
+    Call<com.google.gson.JsonObject> getUserDetails(@Field("userId") int userId);
+
+    @FormUrlEncoded
+    @POST("createFormOrder")
+    Call<CommonResponse> createFormOrder(@Field("orderType") String orderType, @Field("userId") int userId,
+                                         @Field("brand") String brand, @Field("productId") int productId);
+
+    @FormUrlEncoded
+    @POST("getAmountQuantity")
+    Call<com.google.gson.JsonObject> getAmountQuantity(@Field("productId") int productId, @Field("userId") int userId);
+
+    @POST("getNoOrderProduct")
+    Call<com.google.gson.JsonObject> getNoOrderProduct();
 }
