@@ -149,6 +149,7 @@ public class BackendStandIn {
             case "getuserstores": return userStores(p);
             case "savevisit": return saveVisit(p);
             case "markattendance": return markAttendance(p);
+            case "setnotificationstatus": return setNotificationStatus(p);
             default: return null;
         }
     }
@@ -927,5 +928,32 @@ public class BackendStandIn {
         JsonObject reply = ok();
         reply.addProperty("message", type.equals("in") ? "Checked in" : "Checked out");
         return reply;
+    }
+
+    /**
+     * Marks notifications (comma-separated ids) "delivered" or "read"; a read one stays read.
+     * Unknown ids are refused.
+     */
+    private JsonObject setNotificationStatus(Map<String, String> p) {
+        String status = p.getOrDefault("status", "");
+        if (!status.equals("delivered") && !status.equals("read")) return fail("Unknown status");
+        List<JsonObject> found = new ArrayList<>();
+        for (String id : p.getOrDefault("notificationIds", "").split(",")) {
+            JsonObject n = store.find("notifications", "id", id);
+            if (n == null) return fail("Notification not found");
+            found.add(n);
+        }
+        for (JsonObject n : found) {
+            if (!str(n, "status").equals("read")) n.addProperty("status", status);
+        }
+        return ok();
+    }
+
+    /** A copy of the first record of a stored list whose field has the value (null when none): what the server holds. */
+    public JsonObject record(String list, String field, String value) {
+        synchronized (store) {
+            JsonObject o = store.find(list, field, value);
+            return o == null ? null : o.deepCopy();
+        }
     }
 }

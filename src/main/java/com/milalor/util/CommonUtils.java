@@ -556,4 +556,9 @@ public class CommonUtils {
             new WebServices().displayMessage(view, "Item Added", Toast.LENGTH_SHORT);
         }
     }
+
+    /** The connection-error message (duration 0: short, else long), on the view's screen or the app's. */
+    public static void showSockerError(int duration, View view) {
+        new WebServices().displayMessage(view, MessageList.msgErrorinConn, duration);
+    }
 }

@@ -579,4 +579,7 @@ public class Util {
     public static String getMSP(String additionalDetails, String title) {
         return hasAdditionalDetails(additionalDetails, title);
     }
+
+    /** The admin role alone, without the admin-access check that unlocks the admin items ("admin_access"). */
+    public static boolean isAdminWithoutVerify() { return hasRole("admin"); }
 }

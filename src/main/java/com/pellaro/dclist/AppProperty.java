@@ -96,4 +96,6 @@ public class AppProperty {
     public static boolean showGodownColumn = false;
     /** The units a variant can be ordered in, by variant id. */
     public static HashMap<Integer, ArrayList<OrderingUnit>> orderingUnitList = new HashMap<>();
+    /** The quote that a notification opens. */
+    public static int selQuoteId = 0;
 }

@@ -298,7 +298,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     intent.putExtra("type", type);
                 }
                 if ((orderID != null) && (!orderID.trim().isEmpty())) {
-                    intent.putExtra("orderid", orderID);
+                    intent.putExtra("orderid", ordIDInt);
                 }
 
                 if ((userID != null) && (!userID.trim().isEmpty())) {

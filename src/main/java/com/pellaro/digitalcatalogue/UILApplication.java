@@ -81,4 +81,18 @@ public class UILApplication extends Application implements Configuration.Provide
         }
         return customers != null ? customers : new ArrayList<>();
     }
+
+    /** Whether a screen of the app is in front of the user (this process runs in the foreground). */
+    public static boolean isAppOnForeground() {
+        android.app.ActivityManager manager = (android.app.ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE);
+        java.util.List<android.app.ActivityManager.RunningAppProcessInfo> processes = manager == null ? null : manager.getRunningAppProcesses();
+        if (processes == null) return false;
+        for (android.app.ActivityManager.RunningAppProcessInfo process : processes) {
+            if (process.importance == android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                    && process.processName.equals(appContext.getPackageName())) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -239,4 +239,40 @@ public class WebServices {
                 + "&data=" + Uri.encode(android.util.Base64.encodeToString(data.toByteArray(), android.util.Base64.NO_WRAP)));
         return JsonParser.parseString(reply).getAsJsonObject();
     }
+
+    // ---------------------------------------------------------------- messaging
+
+    /** Registers the device's messaging key for the logged-in user, in the background. */
+    public void registerDeviceGCMId(String gcmKey, Context context) {
+        registerDevice(gcmKey, false);
+    }
+
+    /** Registers the device's messaging key for the logged-in admin, with the admin's notifications. */
+    public void registerDeviceGCMIdForAdmin(String gcmKey, Context context) {
+        registerDevice(gcmKey, true);
+    }
+
+    private void registerDevice(String gcmKey, boolean admin) {
+        android.os.AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
+            try {
+                post("registerDeviceGCMId", "gcmKey=" + Uri.encode(gcmKey) + "&admin=" + admin + "&deviceType=Android");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    /** The summary of a quote (order) of the user (blocking); null when it cannot be had. */
+    public com.pellaro.dclist.QuoteSummary getQuoteDetails(int quoteId, int userId) {
+        try {
+            String reply = connector.sendPost(getHostPath() + "getOrderDetailsBasedOnQuoteId", "loginId=" + Uri.encode(AppProperty.buyerLoginID)
+                    + "&password=" + Uri.encode(AppProperty.buyerpassword) + "&userId=" + userId + "&quoteId=" + quoteId + "&withDetails=0");
+            JsonObject json = JsonParser.parseString(reply).getAsJsonObject();
+            if (!"success".equalsIgnoreCase(json.get("status").getAsString()) || !json.has("data")) return null;
+            return new Gson().fromJson(json.get("data"), com.pellaro.dclist.QuoteSummary.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
 }

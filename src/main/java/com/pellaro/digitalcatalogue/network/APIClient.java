@@ -40,4 +40,9 @@ public class APIClient {
         }
         return retrofit;
     }
+
+    /** The client of the servlet calls, which the same API root serves. */
+    public static Retrofit getClientServlet(String host) {
+        return getClient(host);
+    }
 }

@@ -63,4 +63,8 @@ public interface APIInterface {
     @POST("getProductAvailability")
     Call<ProductAvailabilityResponse> getProductAvailability(@Field("productId") Integer productId, @Field("startDate") String startDate,
                                                              @Field("endDate") String endDate);
+
+    @FormUrlEncoded
+    @POST("SetNotificationStatus")
+    Call<CommonResponse> setNotificationStatus(@Field("status") String status, @Field("notificationIds") String notificationIds);
 }
