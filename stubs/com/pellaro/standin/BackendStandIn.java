@@ -163,6 +163,7 @@ public class BackendStandIn {
             case "createformorder": return createFormOrder(p);
             case "getamountquantity": return amountQuantity(p);
             case "getnoorderproduct": return ok("data", noOrderProduct());
+            case "setnotificationstatus": return setNotificationStatus(p);
             default: return null;
         }
     }
@@ -1059,5 +1060,32 @@ public class BackendStandIn {
             }
         }
         return ok("data", qty);
+    }
+
+    /**
+     * Marks notifications (comma-separated ids) "delivered" or "read"; a read one stays read.
+     * Unknown ids are refused.
+     */
+    private JsonObject setNotificationStatus(Map<String, String> p) {
+        String status = p.getOrDefault("status", "");
+        if (!status.equals("delivered") && !status.equals("read")) return fail("Unknown status");
+        List<JsonObject> found = new ArrayList<>();
+        for (String id : p.getOrDefault("notificationIds", "").split(",")) {
+            JsonObject n = store.find("notifications", "id", id);
+            if (n == null) return fail("Notification not found");
+            found.add(n);
+        }
+        for (JsonObject n : found) {
+            if (!str(n, "status").equals("read")) n.addProperty("status", status);
+        }
+        return ok();
+    }
+
+    /** A copy of the first record of a stored list whose field has the value (null when none): what the server holds. */
+    public JsonObject record(String list, String field, String value) {
+        synchronized (store) {
+            JsonObject o = store.find(list, field, value);
+            return o == null ? null : o.deepCopy();
+        }
     }
 }

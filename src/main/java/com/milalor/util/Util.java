@@ -614,4 +614,6 @@ public class Util {
         }
         return copy.getAbsolutePath();
     }
+    /** The admin role alone, without the admin-access check that unlocks the admin items ("admin_access"). */
+    public static boolean isAdminWithoutVerify() { return hasRole("admin"); }
 }

@@ -101,4 +101,7 @@ public interface APIInterface {
 
     @POST("getNoOrderProduct")
     Call<com.google.gson.JsonObject> getNoOrderProduct();
+    @FormUrlEncoded
+    @POST("SetNotificationStatus")
+    Call<CommonResponse> setNotificationStatus(@Field("status") String status, @Field("notificationIds") String notificationIds);
 }
