@@ -97,6 +97,14 @@ public class BackendStandIn {
                 file(exchange, call.substring("files/".length()));
                 return;
             }
+            if (call.equalsIgnoreCase("searchLiveStock")) {
+                String reply;
+                synchronized (store) {
+                    reply = searchLiveStock(p, exchange);
+                }
+                send(exchange, 200, "application/json; charset=utf-8", reply.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (call.equalsIgnoreCase("loginvalidation.php") && "orderapp".equalsIgnoreCase(p.get("redirect"))) {
                 webPanelOrders(exchange, p);
                 return;
@@ -149,6 +157,15 @@ public class BackendStandIn {
             case "getuserstores": return userStores(p);
             case "savevisit": return saveVisit(p);
             case "markattendance": return markAttendance(p);
+            case "getallgodowns": return allGodowns(p, exchange);
+            case "getgodownandrackforbarcode": return godownAndRackForBarcode(p);
+            case "getproductdata": return productData(p, exchange);
+            case "addnewstock": return addNewStock(p, exchange);
+            case "getorderstockdetails": return orderStockDetails(p);
+            case "checkorupdatestockpicker": return pickStock(p, p.get("multiStockData"));
+            case "savestock": return Boolean.parseBoolean(p.get("reset")) ? resetStockSelection(p) : pickStock(p, p.get("multiStockDataArr"));
+            case "resetstockselection":
+            case "resetstockselectionquoteid": return resetStockSelection(p);
             default: return null;
         }
     }
@@ -161,7 +178,9 @@ public class BackendStandIn {
             byte[] buf = new byte[8192];
             int n;
             while ((n = in.read(buf)) > 0) body.write(buf, 0, n);
-            parseForm(body.toString("UTF-8"), p);
+            String text = body.toString("UTF-8").trim();
+            if (text.startsWith("{")) parseJson(text, p);
+            else parseForm(text, p);
         }
         return p;
     }
@@ -926,6 +945,227 @@ public class BackendStandIn {
         store.list("attendance").add(mark);
         JsonObject reply = ok();
         reply.addProperty("message", type.equals("in") ? "Checked in" : "Checked out");
+        return reply;
+    }
+
+    // ---------------------------------------------------------------- stock: godowns, racks, live stock, picking
+
+    private static final String SESSION_EXPIRED = "Session expired, please log in again";
+
+    /** The fields of a JSON body (nested values as JSON text), for the calls that send one. */
+    private static void parseJson(String json, Map<String, String> into) {
+        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+            if (e.getValue().isJsonNull()) continue;
+            into.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+        }
+    }
+
+    /** The user of the session that the request's cookie names, or null. */
+    private Integer sessionUser(HttpExchange exchange) {
+        String cookie = exchange.getRequestHeaders().getFirst("Cookie");
+        if (cookie == null) return null;
+        for (String part : cookie.split(";")) {
+            String[] kv = part.trim().split("=", 2);
+            if (kv.length == 2 && kv[0].equals("SESSION")) return store.sessions.get(kv[1]);
+        }
+        return null;
+    }
+
+    /** Godowns (all for godownId 0) with their racks, numbered from 1 in seed order. */
+    private JsonObject allGodowns(Map<String, String> p, HttpExchange exchange) {
+        if (sessionUser(exchange) == null) return fail(SESSION_EXPIRED);
+        int only = intParam(p, "godownId");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.list("godowns")) {
+            JsonObject g = e.getAsJsonObject();
+            if (only != 0 && g.get("id").getAsInt() != only) continue;
+            JsonArray racks = new JsonArray();
+            for (JsonElement r : g.getAsJsonArray("racks")) {
+                JsonObject rack = new JsonObject();
+                rack.addProperty("rackno", racks.size() + 1);
+                rack.add("name", r.getAsJsonObject().get("rackNo"));
+                racks.add(rack);
+            }
+            JsonObject godown = new JsonObject();
+            godown.add("id", g.get("id"));
+            godown.add("name", g.get("name"));
+            godown.add("racks", racks);
+            out.add(godown);
+        }
+        return ok("data", out);
+    }
+
+    /** The godown and rack whose rack carries this barcode. */
+    private JsonObject godownAndRackForBarcode(Map<String, String> p) {
+        for (JsonElement e : store.list("godowns")) {
+            JsonObject g = e.getAsJsonObject();
+            JsonArray racks = g.getAsJsonArray("racks");
+            for (int i = 0; i < racks.size(); i++) {
+                if (str(racks.get(i).getAsJsonObject(), "barcode").equalsIgnoreCase(p.getOrDefault("barcode", "").trim())) {
+                    return ok("godownId", g.get("id"), "godownName", g.get("name"), "rackNo", i + 1,
+                            "rackName", racks.get(i).getAsJsonObject().get("rackNo"));
+                }
+            }
+        }
+        return fail("Invalid rack barcode");
+    }
+
+    /** A product and its variant, by variant id or (byCode) by the variant's barcode or item code; null if none. */
+    private JsonObject[] variant(String key, boolean byCode) {
+        for (JsonElement pe : store.list("products")) {
+            for (JsonElement ve : pe.getAsJsonObject().getAsJsonArray("productDataList")) {
+                JsonObject v = ve.getAsJsonObject();
+                if (byCode ? key.equals(str(v, "barcode")) || key.equalsIgnoreCase(str(v, "itemCode")) : key.equals(str(v, "id"))) {
+                    return new JsonObject[]{pe.getAsJsonObject(), v};
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A variant's stock where it lies: the godown and rack that addNewStock put it in, else the first godown's first rack. */
+    private JsonObject stockRow(JsonObject variant) {
+        JsonObject godown = variant.has("godownId") ? store.find("godowns", "id", str(variant, "godownId"))
+                : store.list("godowns").get(0).getAsJsonObject();
+        int rackNo = variant.has("rackNo") ? variant.get("rackNo").getAsInt() : 1;
+        String rack = str(godown.getAsJsonArray("racks").get(rackNo - 1).getAsJsonObject(), "rackNo");
+        JsonObject row = new JsonObject();
+        row.addProperty("stockId", str(variant, "id"));
+        row.addProperty("pdid", str(variant, "id"));
+        row.add("godownId", godown.get("id"));
+        row.add("godown", godown.get("name"));
+        row.add("godownName", godown.get("name"));
+        row.addProperty("rackNo", String.valueOf(rackNo));
+        row.addProperty("rack", rack);
+        row.addProperty("rackName", rack);
+        row.addProperty("Itemcode", str(variant, "itemCode"));
+        row.addProperty("Barcode", str(variant, "barcode"));
+        row.add("stock", variant.get("stock"));
+        return row;
+    }
+
+    /**
+     * Live stock for a scanned code, as a JSON list of one product whose first info holds the
+     * stock rows: the variant's, or for a set every variant's. A code that names none fails with
+     * "status":"failure", which the app looks for.
+     */
+    private String searchLiveStock(Map<String, String> p, HttpExchange exchange) {
+        String code = p.getOrDefault("barcode", "").trim();
+        JsonObject[] found = code.isEmpty() ? null : variant(code, true);
+        String failure = sessionUser(exchange) == null ? SESSION_EXPIRED : found == null ? "No stock found for " + code : null;
+        if (failure != null) {
+            JsonObject reply = fail(failure);
+            reply.addProperty("status", "failure");
+            return reply.toString();
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonElement v : found[0].getAsJsonArray("productDataList")) {
+            if (Boolean.parseBoolean(p.get("set")) || v.equals(found[1])) rows.add(stockRow(v.getAsJsonObject()));
+        }
+        JsonObject info = new JsonObject();
+        info.add("pdId", found[1].get("id"));
+        info.add("multiStock", rows);
+        JsonArray infos = new JsonArray();
+        infos.add(info);
+        JsonObject product = new JsonObject();
+        product.add("productId", found[0].get("productId"));
+        product.add("productName", found[0].get("name"));
+        product.add("productInfoList", infos);
+        JsonArray out = new JsonArray();
+        out.add(product);
+        return out.toString();
+    }
+
+    /** A variant's stock and first price, for a web-panel session. */
+    private JsonObject productData(Map<String, String> p, HttpExchange exchange) {
+        if (sessionUser(exchange) == null) return fail(SESSION_EXPIRED);
+        JsonObject[] found = variant(p.getOrDefault("pdId", ""), false);
+        if (found == null || !str(found[0], "productId").equals(p.get("productId"))) return fail("Product not found");
+        return ok("productId", found[0].get("productId"), "pdId", found[1].get("id"), "itemCode", found[1].get("itemCode"),
+                "stock", found[1].get("stock"), "price1", found[1].get("price1"));
+    }
+
+    /** Adds stock to variants (PDID, Stock), kept from then on in the godown and rack that each line names. */
+    private JsonObject addNewStock(Map<String, String> p, HttpExchange exchange) {
+        if (sessionUser(exchange) == null) return fail(SESSION_EXPIRED);
+        JsonArray lines = JsonParser.parseString(p.getOrDefault("data", "[]")).getAsJsonArray();
+        for (JsonElement e : lines) {
+            if (variant(str(e.getAsJsonObject(), "PDID"), false) == null) return fail("Item " + str(e.getAsJsonObject(), "PDID") + " not found");
+        }
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject v = variant(str(line, "PDID"), false)[1];
+            v.addProperty("stock", v.get("stock").getAsDouble() + (str(line, "Stock").isEmpty() ? 0 : Double.parseDouble(str(line, "Stock"))));
+            JsonObject godown = store.find("godowns", "id", str(line, "GodownID"));
+            int rackNo = intParam(Map.of("RackNo", str(line, "RackNo")), "RackNo");
+            if (godown != null && rackNo >= 1 && rackNo <= godown.getAsJsonArray("racks").size()) {
+                v.add("godownId", godown.get("id"));
+                v.addProperty("rackNo", rackNo);
+            }
+        }
+        JsonObject reply = ok();
+        reply.addProperty("message", "Stock added");
+        return reply;
+    }
+
+    /** The stock picked per order line, by the line's id (qdid). */
+    private final Map<Integer, JsonArray> stockPicks = new HashMap<>();
+
+    /** An order line by its id (qdid): the order's quoteId times 100 plus the line's number from 1. */
+    private JsonObject orderLine(int qdid) {
+        JsonObject order = store.find("orders", "quoteId", String.valueOf(qdid / 100));
+        if (order == null) return null;
+        JsonArray lines = order.getAsJsonArray("lines");
+        int n = qdid % 100;
+        return n >= 1 && n <= lines.size() ? lines.get(n - 1).getAsJsonObject() : null;
+    }
+
+    /** A line's stock rows: those picked, else where its variant lies with nothing picked yet. */
+    private JsonObject orderStockDetails(Map<String, String> p) {
+        int qdid = intParam(p, "qdid");
+        JsonObject line = orderLine(qdid);
+        if (line == null) return fail("Order line not found");
+        if (stockPicks.containsKey(qdid)) return ok("data", stockPicks.get(qdid));
+        JsonArray rows = new JsonArray();
+        JsonObject[] found = variant(str(line, "variantId"), false);
+        if (found != null) {
+            JsonObject row = stockRow(found[1]);
+            row.addProperty("qty", 0);
+            row.add("orderedQty", line.get("qty"));
+            rows.add(row);
+        }
+        return ok("data", rows);
+    }
+
+    /** Keeps the stock picked for a line when each row is of its item and within stock, and all rows within its quantity. */
+    private JsonObject pickStock(Map<String, String> p, String rowsJson) {
+        int qdid = intParam(p, "qdid");
+        JsonObject line = orderLine(qdid);
+        if (line == null) return fail("Order line not found");
+        JsonArray rows = JsonParser.parseString(rowsJson == null || rowsJson.isEmpty() ? "[]" : rowsJson).getAsJsonArray();
+        double total = 0;
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject[] found = variant(str(row, "pdid"), false);
+            if (found == null || !str(found[1], "id").equals(str(line, "variantId"))) return fail("Stock row is not of this item");
+            double qty = row.has("qty") ? row.get("qty").getAsDouble() : 0;
+            if (qty > found[1].get("stock").getAsDouble()) return fail("Only " + str(found[1], "stock") + " in stock of " + str(found[1], "itemCode"));
+            total += qty;
+        }
+        if (total > line.get("qty").getAsDouble()) return fail("Picked more than the " + str(line, "qty") + " ordered");
+        stockPicks.put(qdid, rows);
+        JsonObject reply = ok("data", rows);
+        reply.addProperty("message", "Stock updated");
+        return reply;
+    }
+
+    /** Clears the stock picked for a line (qdid), or else for every line of an order (quoteId). */
+    private JsonObject resetStockSelection(Map<String, String> p) {
+        int qdid = intParam(p, "qdid"), quoteId = intParam(p, "quoteId");
+        if (qdid != 0) stockPicks.remove(qdid);
+        else stockPicks.keySet().removeIf(k -> k / 100 == quoteId);
+        JsonObject reply = ok("data", new JsonArray());
+        reply.addProperty("message", "Stock selection reset");
         return reply;
     }
 }

@@ -579,4 +579,37 @@ public class Util {
     public static String getMSP(String additionalDetails, String title) {
         return hasAdditionalDetails(additionalDetails, title);
     }
+
+    private static String sessionAdminPanel = "";
+
+    /** Keeps the web panel's session cookie that a panel login reply sets. */
+    public static void setSessionAdminPanel(okhttp3.Headers headers) {
+        String cookie = headers != null ? headers.get("Set-Cookie") : null;
+        if (isNotEmpty(cookie)) {
+            sessionAdminPanel = cookie.split(";")[0];
+        }
+    }
+
+    public static String getSessionAdminPanel() {
+        return sessionAdminPanel;
+    }
+
+    public static void logError(String tag, Object value) {
+        android.util.Log.e(tag, String.valueOf(value));
+    }
+
+    /** The amount without the currency symbol that addCurrencySymbol puts before it. */
+    public static String removeCurrencySymbol(String amount) {
+        return amount == null ? "" : amount.replace(addCurrencySymbol(), "").trim();
+    }
+
+    /** The godown and rack that a rack-barcode reply names. */
+    public static com.pellaro.dclist.GodwonRack getGodownNRack(com.pellaro.dclist.GodownRackBarcodeResponse response) {
+        com.pellaro.dclist.GodwonRack godwonRack = new com.pellaro.dclist.GodwonRack();
+        godwonRack.godown = response.godownName;
+        godwonRack.rack = response.rackName;
+        godwonRack.godownId = response.godownId;
+        godwonRack.rackId = response.rackNo;
+        return godwonRack;
+    }
 }

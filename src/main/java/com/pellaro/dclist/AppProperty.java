@@ -96,4 +96,8 @@ public class AppProperty {
     public static boolean showGodownColumn = false;
     /** The units a variant can be ordered in, by variant id. */
     public static HashMap<Integer, ArrayList<OrderingUnit>> orderingUnitList = new HashMap<>();
+    /** Whether tax is added to order lines, and whether GST is taken off while an order is made. */
+    public static boolean applyTax = false, DEDUCT_GST_WHILE_CREATING_ORDER = false;
+    /** The bold font of stock dialogs: the app font (the only one the assets hold). */
+    public static String fontStyleRobotoBold = fontStyle;
 }

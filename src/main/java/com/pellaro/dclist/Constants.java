@@ -20,4 +20,6 @@ public class Constants {
     public static HashMap<Integer, Product> cart_products = new HashMap<>();
     /** The categories of the products of the last search. */
     public static ArrayList<String> searchProductsCategoryList = new ArrayList<>();
+    /** The extra under which a scanner returns the code it read. */
+    public static final String BARCODE = "barcode";
 }

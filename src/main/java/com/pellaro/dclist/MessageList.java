@@ -10,4 +10,5 @@ public class MessageList {
     public static final String no_data_found = "No data found";
     public static final String ACCESS_DENIED = "Access denied";
     public static final String ERROR_DELETING_USER = "Error deleting user";
+    public static final String barcodeNotFound = "Barcode not found";
 }

@@ -136,4 +136,7 @@ public class BaseActivity extends AppCompatActivity {
             e.printStackTrace();
         }
     }
+
+    /** The server helper (fonts, connectivity) that screens share. */
+    protected WebServices webServices = new WebServices();
 }

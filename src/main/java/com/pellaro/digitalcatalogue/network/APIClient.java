@@ -40,4 +40,27 @@ public class APIClient {
         }
         return retrofit;
     }
+
+    private static Retrofit retrofitServlet;
+    private static String retrofitServletHost;
+
+    /**
+     * The client for the web panel's (servlet) calls at the same host: each such call passes its
+     * session itself (a Cookie header), so none is added here.
+     */
+    public static synchronized Retrofit getClientServlet(String host) {
+        if (retrofitServlet == null || !host.equals(retrofitServletHost)) {
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .connectTimeout(30, TimeUnit.SECONDS)
+                    .readTimeout(60, TimeUnit.SECONDS)
+                    .build();
+            retrofitServlet = new Retrofit.Builder()
+                    .baseUrl(host)
+                    .client(client)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
+            retrofitServletHost = host;
+        }
+        return retrofitServlet;
+    }
 }

@@ -1,21 +1,31 @@
 package com.pellaro.digitalcatalogue.network;
 
+import com.google.gson.JsonObject;
 import com.pellaro.dclist.FilterResponse;
+import com.pellaro.dclist.GodownRackBarcodeResponse;
 import com.pellaro.dclist.MessageResponse;
 import com.pellaro.digitalcatalogue.network.model.CategoryInfoResponse;
+import com.pellaro.digitalcatalogue.network.model.AllGodownResponse;
 import com.pellaro.digitalcatalogue.network.model.CommonResponse;
+import com.pellaro.digitalcatalogue.network.model.ProductStockInfo;
+import com.pellaro.digitalcatalogue.network.model.SaveStockRequest;
+import com.pellaro.digitalcatalogue.network.model.StockSelectionCommonRequest;
+import com.pellaro.digitalcatalogue.network.model.StockSelectionCommonResponse;
 import com.pellaro.digitalcatalogue.network.model.ValidateResponse;
 import com.pellaro.digitalcatalogue.updated.model.OtpResponse;
 import com.pellaro.digitalcatalogue.updated.model.ProductAvailabilityResponse;
 import com.pellaro.model.data.OrderDetailsResponse;
 
+import okhttp3.ResponseBody;
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
 import retrofit2.http.POST;
 
 /**
- * The server's calls, each a form POST to a path under the host.
+ * The server's calls, each a form POST (or a JSON body) to a path under the host.
  */
 public interface APIInterface {
 
@@ -63,4 +73,54 @@ public interface APIInterface {
     @POST("getProductAvailability")
     Call<ProductAvailabilityResponse> getProductAvailability(@Field("productId") Integer productId, @Field("startDate") String startDate,
                                                              @Field("endDate") String endDate);
+
+    @FormUrlEncoded
+    @POST("getProductData")
+    Call<ProductStockInfo> getProductData(@Header("Cookie") String session, @Field("productId") int productId, @Field("pdId") int pdId);
+
+    @POST("getOrderStockDetails")
+    Call<StockSelectionCommonResponse> getOrderStockDetails(@Body StockSelectionCommonRequest request);
+
+    @FormUrlEncoded
+    @POST("loginvalidation.php")
+    Call<Object> loginValidation(@Field("isApp") boolean isApp, @Field("lg_username") String loginId, @Field("lg_password") String password);
+
+    @POST("checkOrUpdateStockPicker")
+    Call<StockSelectionCommonResponse> checkOrUpdateStockPicker(@Body StockSelectionCommonRequest request);
+
+    @POST("resetStockSelection")
+    Call<StockSelectionCommonResponse> resetStockSelection(@Body StockSelectionCommonRequest request);
+
+    @POST("resetStockSelection")
+    Call<StockSelectionCommonResponse> resetStockSelection(@Body JsonObject request);
+
+    @POST("resetStockSelectionQuoteId")
+    Call<StockSelectionCommonResponse> resetStockSelectionQuoteId(@Body JsonObject request);
+
+    @POST("saveStock")
+    Call<StockSelectionCommonResponse> saveStock(@Body SaveStockRequest request);
+
+    @FormUrlEncoded
+    @POST("getAllGodowns")
+    Call<AllGodownResponse> getAllGodowns(@Header("Cookie") String session, @Field("userId") int userId, @Field("godownId") int godownId);
+
+    @FormUrlEncoded
+    @POST("getGodownAndRackForBarcode")
+    Call<GodownRackBarcodeResponse> getGodownAndRackForBarcode(@Field("userId") int userId, @Field("barcode") String barcode);
+
+    @FormUrlEncoded
+    @POST("searchLiveStock")
+    Call<ResponseBody> searchLiveStockSet(@Header("Cookie") String session, @Field("barcode") String barcode, @Field("set") boolean set,
+                                          @Field("quoteId") int quoteId);
+
+    @FormUrlEncoded
+    @POST("searchLiveStock")
+    Call<ResponseBody> searchLiveStockObj(@Header("Cookie") String session, @Field("barcode") String barcode, @Field("start") int start,
+                                          @Field("set") boolean set, @Field("limit") int limit, @Field("filter") String filter,
+                                          @Field("userId") int userId, @Field("godownId") int godownId, @Field("exact") boolean exact,
+                                          @Field("live") boolean live, @Field("quoteId") int quoteId);
+
+    @FormUrlEncoded
+    @POST("addNewStock")
+    Call<CommonResponse> addNewStock(@Header("Cookie") String session, @Field("userId") int userId, @Field("data") String data);
 }
