@@ -35,11 +35,16 @@ public class APIClient {
                     .baseUrl(host)
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(MAIN_THREAD)
                     .build();
             retrofitHost = host;
         }
         return retrofit;
     }
+
+    /** Replies reach their callbacks on the main thread, as Retrofit does on Android (on any JVM). */
+    private static final java.util.concurrent.Executor MAIN_THREAD =
+            command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command);
 
     private static Retrofit retrofitServlet;
     private static String retrofitServletHost;
@@ -58,6 +63,7 @@ public class APIClient {
                     .baseUrl(host)
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(MAIN_THREAD)
                     .build();
             retrofitServletHost = host;
         }
