@@ -98,4 +98,8 @@ public class AppProperty {
     public static HashMap<Integer, ArrayList<OrderingUnit>> orderingUnitList = new HashMap<>();
     /** The quote that a notification opens. */
     public static int selQuoteId = 0;
+    /** Whether tax is added to order lines, and whether GST is taken off while an order is made. */
+    public static boolean applyTax = false, DEDUCT_GST_WHILE_CREATING_ORDER = false;
+    /** The bold font of stock dialogs: the app font (the only one the assets hold). */
+    public static String fontStyleRobotoBold = fontStyle;
 }

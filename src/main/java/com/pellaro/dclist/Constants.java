@@ -25,4 +25,6 @@ public class Constants {
     public static final String[] states = {"Andhra Pradesh", "Delhi", "Gujarat", "Karnataka", "Kerala", "Maharashtra",
             "Rajasthan", "Tamil Nadu", "Telangana", "Uttar Pradesh", "West Bengal"};
     public static final String[] countries = {"India", "Bangladesh", "Bhutan", "Nepal", "Sri Lanka"};
+    /** The extra under which a scanner returns the code it read. */
+    public static final String BARCODE = "barcode";
 }

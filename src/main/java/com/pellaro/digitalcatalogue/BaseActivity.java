@@ -155,4 +155,6 @@ public class BaseActivity extends AppCompatActivity {
             }
         }
     }
+    /** The server helper (fonts, connectivity) that screens share. */
+    protected WebServices webServices = new WebServices();
 }

@@ -38,16 +38,38 @@ public class APIClient {
                     .baseUrl(host)
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
-                    // The callbacks update views and LiveData, so they run on the main thread.
-                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                    .callbackExecutor(MAIN_THREAD)
                     .build();
             retrofitHost = host;
         }
         return retrofit;
     }
 
-    /** The client of the servlet calls, which the same API root serves. */
-    public static Retrofit getClientServlet(String host) {
-        return getClient(host);
+    /** Replies reach their callbacks on the main thread, as Retrofit does on Android (on any JVM). */
+    private static final java.util.concurrent.Executor MAIN_THREAD =
+            command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command);
+
+    private static Retrofit retrofitServlet;
+    private static String retrofitServletHost;
+
+    /**
+     * The client for the web panel's (servlet) calls at the same host: each such call passes its
+     * session itself (a Cookie header), so none is added here.
+     */
+    public static synchronized Retrofit getClientServlet(String host) {
+        if (retrofitServlet == null || !host.equals(retrofitServletHost)) {
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .connectTimeout(30, TimeUnit.SECONDS)
+                    .readTimeout(60, TimeUnit.SECONDS)
+                    .build();
+            retrofitServlet = new Retrofit.Builder()
+                    .baseUrl(host)
+                    .client(client)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(MAIN_THREAD)
+                    .build();
+            retrofitServletHost = host;
+        }
+        return retrofitServlet;
     }
 }
