@@ -149,6 +149,9 @@ public class BackendStandIn {
             case "getuserstores": return userStores(p);
             case "savevisit": return saveVisit(p);
             case "markattendance": return markAttendance(p);
+            case "getgraphics": return graphics(p);
+            case "getproductdetails": return productDetails(p);
+            case "updatecart": return updateCart(p, exchange);
             default: return null;
         }
     }
@@ -927,5 +930,80 @@ public class BackendStandIn {
         JsonObject reply = ok();
         reply.addProperty("message", type.equals("in") ? "Checked in" : "Checked out");
         return reply;
+    }
+
+    // ---------------------------------------------------------------- size chart: graphics, product details, server cart
+
+    /** The graphics (the variants' "Graphics" detail) of the active products with this item code, each once. */
+    private JsonObject graphics(Map<String, String> p) {
+        String itemCode = p.getOrDefault("itemCode", "").trim();
+        JsonArray data = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
+        for (JsonObject product : store.activeProducts()) {
+            if (!str(product, "itemCode").equalsIgnoreCase(itemCode)) continue;
+            for (JsonElement v : product.getAsJsonArray("productDataList")) {
+                String details = str(v.getAsJsonObject(), "additionalDetails");
+                String name = details.isEmpty() ? "" : str(JsonParser.parseString(details).getAsJsonObject(), "Graphics");
+                if (!name.isEmpty() && seen.add(product.get("productId").getAsInt() + "/" + name)) {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("pid", product.get("productId").getAsInt());
+                    g.addProperty("graphics", name);
+                    data.add(g);
+                }
+            }
+        }
+        return ok("data", data);
+    }
+
+    /** One product with its variants (the product itself is the reply); no reply (404) without a session or product. */
+    private JsonObject productDetails(Map<String, String> p) {
+        JsonObject product = store.find("products", "productId", p.get("productId"));
+        return sessionUser(p.get("session")) == null || product == null ? null : product.deepCopy();
+    }
+
+    /** Keeps a variant's quantity in the user's cart on the server (0 takes it out). */
+    private JsonObject updateCart(Map<String, String> p, HttpExchange exchange) {
+        Integer user = sessionUser(p.get("sessionKey"));
+        if (user == null) user = sessionUser(exchange.getRequestHeaders().getFirst("Cookie"));
+        if (user == null || user != intParam(p, "userId")) return fail("Session expired");
+        int sizeId = intParam(p, "productSizeId");
+        double qty = Double.parseDouble(p.getOrDefault("qty", "0"));
+        JsonArray carts = store.list("carts");
+        for (int i = carts.size() - 1; i >= 0; i--) {
+            JsonObject line = carts.get(i).getAsJsonObject();
+            if (line.get("userId").getAsInt() == user && line.get("productSizeId").getAsInt() == sizeId) carts.remove(i);
+        }
+        if (qty > 0) {
+            JsonObject line = new JsonObject();
+            line.addProperty("userId", user);
+            line.addProperty("productId", intParam(p, "productId"));
+            line.addProperty("productSizeId", sizeId);
+            line.addProperty("qty", qty);
+            carts.add(line);
+        }
+        JsonObject reply = ok();
+        reply.addProperty("message", "Cart updated");
+        return reply;
+    }
+
+    /** The user of a session ("SESSION=<id>", as the login's cookie, or the bare id), or null. */
+    private Integer sessionUser(String session) {
+        if (session == null) return null;
+        for (String part : session.split(";")) {
+            String id = part.trim().startsWith("SESSION=") ? part.trim().substring("SESSION=".length()) : part.trim();
+            if (store.sessions.containsKey(id)) return store.sessions.get(id);
+        }
+        return null;
+    }
+
+    /** The lines (productId, productSizeId, qty) of a user's cart on the server. */
+    public JsonArray cartOf(int userId) {
+        JsonArray lines = new JsonArray();
+        synchronized (store) {
+            for (JsonElement e : store.list("carts")) {
+                if (e.getAsJsonObject().get("userId").getAsInt() == userId) lines.add(e.deepCopy());
+            }
+        }
+        return lines;
     }
 }

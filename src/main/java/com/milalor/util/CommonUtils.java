@@ -556,4 +556,10 @@ public class CommonUtils {
             new WebServices().displayMessage(view, "Item Added", Toast.LENGTH_SHORT);
         }
     }
+
+    /** Shows a short message on the activity's screen (from any thread). */
+    public static void showMessageHandler(String message, Activity activity) {
+        if (activity == null || !Util.isNotEmpty(message)) return;
+        activity.runOnUiThread(() -> Toast.makeText(activity, message, Toast.LENGTH_SHORT).show());
+    }
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.Gravity;
@@ -578,5 +579,56 @@ public class Util {
     /** The minimum selling price that a product's additional details give under that title, or "". */
     public static String getMSP(String additionalDetails, String title) {
         return hasAdditionalDetails(additionalDetails, title);
+    }
+
+    /** The names of the sets a product is sold in (its "Set" detail, comma separated); empty when none. */
+    public static ArrayList<String> getProductSetData(Product product) {
+        ArrayList<String> sets = new ArrayList<>();
+        if (product == null) return sets;
+        for (String set : hasAdditionalDetails(product.getAdditionalDetails(), "Set").split(",")) {
+            if (!set.trim().isEmpty()) sets.add(set.trim());
+        }
+        return sets;
+    }
+
+    /** The value of one of the extra details (JSON) of a variant or user; "" when it has none. */
+    public static String getUserAdditionalData(String additionalDetails, String name) {
+        return hasAdditionalDetails(additionalDetails, name);
+    }
+
+    /** A product's GST rate as a plain number ("5%" gives "5"). */
+    public static String getExactGst(Product product) {
+        return product == null ? "" : removeCharactersFromString(product.getGST());
+    }
+
+    /** The bitmap scaled by the factor and blurred with a box of that radius (a banner's backdrop). */
+    public static Bitmap fastblur(Bitmap source, float scale, int radius) {
+        int w = Math.max(1, Math.round(source.getWidth() * scale)), h = Math.max(1, Math.round(source.getHeight() * scale));
+        Bitmap bitmap = Bitmap.createScaledBitmap(source, w, h, false).copy(Bitmap.Config.ARGB_8888, true);
+        if (radius < 1) return bitmap;
+        int[] pixels = new int[w * h], blurred = new int[w * h];
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        boxBlur(pixels, blurred, w, h, radius, true);
+        boxBlur(blurred, pixels, w, h, radius, false);
+        bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
+        return bitmap;
+    }
+
+    /** Each pixel becomes the mean of the pixels within the radius along rows or columns. */
+    private static void boxBlur(int[] in, int[] out, int w, int h, int radius, boolean alongRows) {
+        int lines = alongRows ? h : w, length = alongRows ? w : h;
+        for (int line = 0; line < lines; line++) {
+            for (int i = 0; i < length; i++) {
+                int a = 0, r = 0, g = 0, b = 0, n = 0;
+                for (int k = Math.max(0, i - radius); k <= Math.min(length - 1, i + radius); k++, n++) {
+                    int p = in[alongRows ? line * w + k : k * w + line];
+                    a += p >>> 24;
+                    r += (p >> 16) & 0xff;
+                    g += (p >> 8) & 0xff;
+                    b += p & 0xff;
+                }
+                out[alongRows ? line * w + i : i * w + line] = (a / n) << 24 | (r / n) << 16 | (g / n) << 8 | (b / n);
+            }
+        }
     }
 }

@@ -260,4 +260,21 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         values.put("data", new Gson().toJson(category));
         getWritableDatabase().insertWithOnConflict(TABLE_CATEGORY, null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
+
+    /**
+     * Keeps a new cart entry (a product's lines) under its key, with its total, tax type and
+     * price; the product's details travel in its lines.
+     */
+    public void addData(double totQty, String cartKey, String name, String itemCode, String color, String image,
+                        ArrayList<Cart> lines, String taxType, String shippingCharge, String style, String brand,
+                        String additionalDetails, String gst, String hsnCode, String priceToShow, double netWeight,
+                        double grossWeight, double pieces) {
+        ContentValues values = new ContentValues();
+        values.put("cart_key", cartKey);
+        values.put("tot_qty", totQty);
+        values.put("tax_type", taxType == null ? "" : taxType);
+        values.put("price_to_show", priceToShow == null ? "" : priceToShow);
+        values.put("lines", new Gson().toJson(lines == null ? new ArrayList<Cart>() : lines));
+        getWritableDatabase().insertWithOnConflict(TABLE_CART, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
 }

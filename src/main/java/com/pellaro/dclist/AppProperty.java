@@ -1,7 +1,9 @@
 package com.pellaro.dclist;
 
+import android.graphics.Bitmap;
 import android.util.SparseArray;
 
+import com.pellaro.customlistviewswipe.ItemRow;
 import com.pellaro.digitalcatalogue.updated.model.OrderingUnit;
 
 import java.util.ArrayList;
@@ -84,7 +86,7 @@ public class AppProperty {
     public static SparseArray<OrderedCart> orderedCart = new SparseArray<>();
     public static SparseArray<OrderedCart> orderedLoadCart = new SparseArray<>();
     public static SparseArray<ArrayList<Cart>> productInfo = new SparseArray<>();
-    public static ArrayList<Cart> nextaurantCartData = new ArrayList<>();
+    public static ArrayList<ItemRow> nextaurantCartData = new ArrayList<>();
     public static String total_amount = "0", total_count = "0", total_gst = "0";
 
     // the order screens
@@ -96,4 +98,19 @@ public class AppProperty {
     public static boolean showGodownColumn = false;
     /** The units a variant can be ordered in, by variant id. */
     public static HashMap<Integer, ArrayList<OrderingUnit>> orderingUnitList = new HashMap<>();
+
+    // the size chart (ProductSizeChartDialog) and the product image pager
+    /** The logged-in user's phone, the pager's last watermark choice. */
+    public static String buyerphone = "";
+    /** The customized picture of the product being added, and the pictures of its customization. */
+    public static Bitmap customization_final, firstBitmap, tempImageToPrint;
+    public static ArrayList<String> loading_imagepath = new ArrayList<>();
+    public static ArrayList<String> loading_greetings_imagepath = new ArrayList<>();
+    public static ArrayList<String> arrayImageToShow = new ArrayList<>();
+    public static ArrayList<String> arrayImageToPrint = new ArrayList<>();
+    /** Category names by category id, for the cart lines. */
+    public static HashMap<Integer, String> catNameMapping = new HashMap<>();
+    /** Which columns the cart's lines fill (set as lines are added). */
+    public static boolean showUnitColumn = false, showSizeColumn = false, showItemcodeColumn = false,
+            showPriceColumn = false, showAdditionalColumn = false;
 }

@@ -20,4 +20,9 @@ public class Constants {
     public static HashMap<Integer, Product> cart_products = new HashMap<>();
     /** The categories of the products of the last search. */
     public static ArrayList<String> searchProductsCategoryList = new ArrayList<>();
+
+    /** The image viewer's pictures, with a title and a description each (filled as lines are added to the cart). */
+    public static ArrayList<String> imageViewerUrls = new ArrayList<>();
+    public static ArrayList<String> imageViewerTitle = new ArrayList<>();
+    public static ArrayList<String> imageViewerDesc = new ArrayList<>();
 }

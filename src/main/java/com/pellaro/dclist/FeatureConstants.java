@@ -6,4 +6,7 @@ package com.pellaro.dclist;
 public class FeatureConstants {
     /** The quantity is entered as width by height. */
     public static final String INPUT_WIDTH_HEIGHT = "Input Width Height";
+
+    /** The buyer uploads reference pictures with the cart line. */
+    public static final String UPLOAD_REF_IMAGE = "Upload Ref Image";
 }

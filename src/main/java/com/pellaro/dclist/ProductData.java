@@ -72,4 +72,25 @@ public class ProductData implements Serializable {
     public String getAdditionalDetails() {
         return additionalDetails;
     }
+
+    // ---------------------------------------------------------------- read by the size chart
+
+    private String sizeUnit = "", imageUrl = "", discount = "";
+    private int catId;
+
+    public String getSizeUnit() {
+        return sizeUnit;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getDiscount() {
+        return discount;
+    }
+
+    public int getCatId() {
+        return catId;
+    }
 }

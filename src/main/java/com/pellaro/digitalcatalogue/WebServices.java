@@ -239,4 +239,9 @@ public class WebServices {
                 + "&data=" + Uri.encode(android.util.Base64.encodeToString(data.toByteArray(), android.util.Base64.NO_WRAP)));
         return JsonParser.parseString(reply).getAsJsonObject();
     }
+
+    /** Puts the size chart's font on every text view under the group; the app font stands for Be Vietnam Pro. */
+    public void setFontBeVietnamPro(ViewGroup group) {
+        setFont(group);
+    }
 }

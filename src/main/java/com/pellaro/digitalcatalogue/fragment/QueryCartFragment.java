@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milalor.util.CommonUtils;
 import com.milalor.util.Util;
 import com.pellaro.caching.DatabaseHelper;
+import com.pellaro.customlistviewswipe.ItemRow;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Cart;
 import com.pellaro.dclist.Constants;
@@ -32,30 +33,11 @@ import java.util.ArrayList;
 public class QueryCartFragment extends BaseFragment {
 
     /** The rows shown, one per cart entry. */
-    public static ArrayList<CartItem> itemData = new ArrayList<>();
+    public static ArrayList<ItemRow> itemData = new ArrayList<>();
 
     private RecyclerView recyclerView;
     private TextView total, empty;
     private final CartAdapter adapter = new CartAdapter();
-
-    /** A cart entry: the product (its id is the cart key) and its lines. */
-    public static class CartItem {
-        private final int itemId;
-        private final String name, image;
-        private final double quantity, amount;
-
-        CartItem(int itemId, String name, String image, double quantity, double amount) {
-            this.itemId = itemId;
-            this.name = name;
-            this.image = image;
-            this.quantity = quantity;
-            this.amount = amount;
-        }
-
-        public int getItemId() {
-            return itemId;
-        }
-    }
 
     @Nullable
     @Override
@@ -98,7 +80,13 @@ public class QueryCartFragment extends BaseFragment {
             String name = product != null ? product.getName()
                     : Util.isNotEmpty(first.getCartItemcode()) ? first.getCartItemcode() : first.getCatName();
             String image = product != null ? product.getImageURL() : first.getCartImage();
-            itemData.add(new CartItem(key, name, image, qty, amount));
+            ItemRow row = new ItemRow();
+            row.setItemId(key);
+            row.setItemName(name);
+            row.setUrl(image);
+            row.setItemQty(String.valueOf(qty));
+            row.setItemAmount(String.valueOf(amount));
+            itemData.add(row);
             totalQty += qty;
             totalAmount += amount;
         }
@@ -120,7 +108,7 @@ public class QueryCartFragment extends BaseFragment {
     }
 
     /** Takes an entry out of the cart, in memory and on the device. */
-    private void remove(CartItem item) {
+    private void remove(ItemRow item) {
         AppProperty.orderedCart.remove(item.getItemId());
         AppProperty.productInfo.remove(item.getItemId());
         DatabaseHelper.getHelper(requireContext()).updateData(String.valueOf(item.getItemId()), 0, null);
@@ -137,12 +125,12 @@ public class QueryCartFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(@NonNull Holder holder, int position) {
-            CartItem item = itemData.get(position);
-            holder.name.setText(item.name);
-            holder.details.setText(getString(R.string.frag_cart_row, Util.format(item.quantity),
-                    AppProperty.showPrice ? Util.addCurrencySymbol() + Util.format(item.amount) : ""));
+            ItemRow item = itemData.get(position);
+            holder.name.setText(item.getItemName());
+            holder.details.setText(getString(R.string.frag_cart_row, Util.format(number(item.getItemQty())),
+                    AppProperty.showPrice ? Util.addCurrencySymbol() + Util.format(number(item.getItemAmount())) : ""));
             holder.image.setImageResource(R.drawable.frag_category_placeholder);
-            CommonUtils.loadImage(holder.image, item.image, null, null);
+            CommonUtils.loadImage(holder.image, item.getUrl(), null, null);
             holder.remove.setOnClickListener(v -> remove(item));
         }
 

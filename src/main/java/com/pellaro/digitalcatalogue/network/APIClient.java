@@ -45,4 +45,9 @@ public class APIClient {
         }
         return retrofit;
     }
+
+    /** The client of the server's servlet calls, which live under the same host path. */
+    public static Retrofit getClientServlet(String host) {
+        return getClient(host);
+    }
 }

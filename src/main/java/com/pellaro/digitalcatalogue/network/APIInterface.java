@@ -2,9 +2,11 @@ package com.pellaro.digitalcatalogue.network;
 
 import com.pellaro.dclist.FilterResponse;
 import com.pellaro.dclist.MessageResponse;
+import com.pellaro.dclist.Product;
 import com.pellaro.digitalcatalogue.network.model.CategoryInfoResponse;
 import com.pellaro.digitalcatalogue.network.model.CommonResponse;
 import com.pellaro.digitalcatalogue.network.model.ValidateResponse;
+import com.pellaro.digitalcatalogue.updated.model.GraphicsResponse;
 import com.pellaro.digitalcatalogue.updated.model.OtpResponse;
 import com.pellaro.digitalcatalogue.updated.model.ProductAvailabilityResponse;
 import com.pellaro.model.data.OrderDetailsResponse;
@@ -63,4 +65,19 @@ public interface APIInterface {
     @POST("getProductAvailability")
     Call<ProductAvailabilityResponse> getProductAvailability(@Field("productId") Integer productId, @Field("startDate") String startDate,
                                                              @Field("endDate") String endDate);
+
+    @FormUrlEncoded
+    @POST("getGraphics")
+    Call<GraphicsResponse> getGraphics(@Field("itemCode") String itemCode);
+
+    @FormUrlEncoded
+    @POST("getProductDetails")
+    Call<Product> getProductDetails(@Field("session") String session, @Field("productId") int productId,
+                                    @Field("withVariants") boolean withVariants);
+
+    @FormUrlEncoded
+    @POST("updateCart")
+    Call<CommonResponse> updateCart(@Field("sessionKey") String sessionKey, @Field("userId") int userId,
+                                    @Field("productId") int productId, @Field("productSizeId") int productSizeId,
+                                    @Field("qty") double qty);
 }
