@@ -54,6 +54,7 @@ public class ProductSizeChartDialogTest {
     /** Logs in as buyer1 on a stand-in for the merchant, starts the app's home and opens the size chart of product 301. */
     private Dialog open(String merchantPath) throws Exception {
         Path seed = Files.createTempFile("seed", ".json");
+        seed.toFile().deleteOnExit();
         Files.write(seed, new String(Files.readAllBytes(Paths.get(BackendStandIn.DEFAULT_SEED)), StandardCharsets.UTF_8)
                 .replace("\"mrcreation\"", "\"" + merchantPath + "\"").getBytes(StandardCharsets.UTF_8));
         standIn = BackendStandIn.start(0, seed.toString());
