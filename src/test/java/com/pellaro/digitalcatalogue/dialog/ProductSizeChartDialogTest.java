@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
 import com.pellaro.caching.DatabaseHelper;
 import com.pellaro.customization.listner.AddMultiSizeListner;
 import com.pellaro.dclist.AppProperty;
@@ -142,9 +141,10 @@ public class ProductSizeChartDialogTest {
         assertEquals(1, DatabaseHelper.getHelper(dialog.getContext()).getCartData());
         assertEquals(3, AppProperty.orderedCart.get(301).getCarts().size());
         assertTrue(AppRun.waitFor(() -> standIn.cartOf(3).size() == 3));
-        JsonArray server = standIn.cartOf(3);
-        assertEquals(6.0, server.get(0).getAsJsonObject().get("qty").getAsDouble(), 0);
-        assertEquals(3002, server.get(1).getAsJsonObject().get("productSizeId").getAsInt());
+        java.util.TreeMap<Integer, Double> server = new java.util.TreeMap<>();
+        standIn.cartOf(3).forEach(line -> server.put(line.getAsJsonObject().get("productSizeId").getAsInt(),
+                line.getAsJsonObject().get("qty").getAsDouble()));
+        assertEquals("{3001=6.0, 3002=4.0, 3003=2.0}", server.toString());
 
         dialog.findViewById(R.id.cancel).performClick();
         reopen((MainActivity) MainActivity.mainActivity);
