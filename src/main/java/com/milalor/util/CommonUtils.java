@@ -561,4 +561,10 @@ public class CommonUtils {
     public static void showSockerError(int duration, View view) {
         new WebServices().displayMessage(view, MessageList.msgErrorinConn, duration);
     }
+
+    /** Shows a short message on the activity's screen (from any thread). */
+    public static void showMessageHandler(String message, Activity activity) {
+        if (activity == null || !Util.isNotEmpty(message)) return;
+        activity.runOnUiThread(() -> Toast.makeText(activity, message, Toast.LENGTH_SHORT).show());
+    }
 }

@@ -27,4 +27,8 @@ public class Constants {
     public static final String[] countries = {"India", "Bangladesh", "Bhutan", "Nepal", "Sri Lanka"};
     /** The extra under which a scanner returns the code it read. */
     public static final String BARCODE = "barcode";
+    /** The image viewer's pictures, with a title and a description each (filled as lines are added to the cart). */
+    public static ArrayList<String> imageViewerUrls = new ArrayList<>();
+    public static ArrayList<String> imageViewerTitle = new ArrayList<>();
+    public static ArrayList<String> imageViewerDesc = new ArrayList<>();
 }

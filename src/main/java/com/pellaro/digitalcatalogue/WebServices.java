@@ -275,4 +275,9 @@ public class WebServices {
             return null;
         }
     }
+
+    /** Puts the size chart's font on every text view under the group; the app font stands for Be Vietnam Pro. */
+    public void setFontBeVietnamPro(ViewGroup group) {
+        setFont(group);
+    }
 }

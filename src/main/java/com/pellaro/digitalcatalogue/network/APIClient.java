@@ -53,14 +53,17 @@ public class APIClient {
     private static String retrofitServletHost;
 
     /**
-     * The client for the web panel's (servlet) calls at the same host: each such call passes its
-     * session itself (a Cookie header), so none is added here.
+     * The client for the web panel's (servlet) calls at the same host: a call that passes its
+     * session itself (a Cookie header) keeps it; the others carry the login's session.
      */
     public static synchronized Retrofit getClientServlet(String host) {
         if (retrofitServlet == null || !host.equals(retrofitServletHost)) {
             OkHttpClient client = new OkHttpClient.Builder()
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(60, TimeUnit.SECONDS)
+                    .addInterceptor(chain -> chain.request().header("Cookie") != null || !Util.isNotEmpty(Util.getSession())
+                            ? chain.proceed(chain.request())
+                            : chain.proceed(chain.request().newBuilder().header("Cookie", Util.getSession()).build()))
                     .build();
             retrofitServlet = new Retrofit.Builder()
                     .baseUrl(host)

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.pellaro.dclist.FilterResponse;
 import com.pellaro.dclist.GodownRackBarcodeResponse;
 import com.pellaro.dclist.MessageResponse;
+import com.pellaro.dclist.Product;
 import com.pellaro.digitalcatalogue.network.model.CategoryInfoResponse;
 import com.pellaro.digitalcatalogue.network.model.AllGodownResponse;
 import com.pellaro.digitalcatalogue.network.model.CommonResponse;
@@ -12,6 +13,7 @@ import com.pellaro.digitalcatalogue.network.model.SaveStockRequest;
 import com.pellaro.digitalcatalogue.network.model.StockSelectionCommonRequest;
 import com.pellaro.digitalcatalogue.network.model.StockSelectionCommonResponse;
 import com.pellaro.digitalcatalogue.network.model.ValidateResponse;
+import com.pellaro.digitalcatalogue.updated.model.GraphicsResponse;
 import com.pellaro.digitalcatalogue.updated.model.OtpResponse;
 import com.pellaro.digitalcatalogue.updated.model.ProductAvailabilityResponse;
 import com.pellaro.model.data.OrderDetailsResponse;
@@ -163,4 +165,18 @@ public interface APIInterface {
     @FormUrlEncoded
     @POST("addNewStock")
     Call<CommonResponse> addNewStock(@Header("Cookie") String session, @Field("userId") int userId, @Field("data") String data);
+    @FormUrlEncoded
+    @POST("getGraphics")
+    Call<GraphicsResponse> getGraphics(@Field("itemCode") String itemCode);
+
+    @FormUrlEncoded
+    @POST("getProductDetails")
+    Call<Product> getProductDetails(@Field("session") String session, @Field("productId") int productId,
+                                    @Field("withVariants") boolean withVariants);
+
+    @FormUrlEncoded
+    @POST("updateCart")
+    Call<CommonResponse> updateCart(@Field("sessionKey") String sessionKey, @Field("userId") int userId,
+                                    @Field("productId") int productId, @Field("productSizeId") int productSizeId,
+                                    @Field("qty") double qty);
 }
