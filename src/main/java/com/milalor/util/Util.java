@@ -185,7 +185,8 @@ public class Util {
 
     public static boolean isDCP() { return isMerchant("dcp"); }
 
-    public static boolean isCherryCADemo() { return isMerchant("cherrycademo"); }
+    /** The Cherry Agencies and CA demo merchants, the two paths that OrderDetailsDialog names for flat discounts. */
+    public static boolean isCherryCADemo() { return isMerchant("cherryagencies") || isMerchant("cademo"); }
 
     public static boolean restaurantModule() { return ClientConfig.hasRestorent; }
 
