@@ -279,6 +279,7 @@ public class BackendStandIn {
         d.addProperty("status", str(u, "status"));
         d.addProperty("permissions", str(u, "permissions"));
         d.addProperty("showPrice", true);
+        if (u.has("courierId")) d.add("courierId", u.get("courierId"));
         if (u.has("latitude")) {
             d.add("latitude", u.get("latitude"));
             d.add("longitude", u.get("longitude"));
@@ -359,15 +360,20 @@ public class BackendStandIn {
         return ok("data", data);
     }
 
-    /** Active products whose name, item code, brand or keywords hold the query, in a category ("All": any). */
+    /**
+     * Active products whose name, item code, brand or keywords hold the query, in a category ("All": any);
+     * the search box's modes "Name" and "Item Code" (MainActivity's spinner) search that field in any category.
+     */
     private List<JsonObject> search(Map<String, String> p) {
         String query = p.getOrDefault("searchKey", "").trim().toLowerCase(Locale.ROOT);
         String category = p.getOrDefault("category", "").trim();
+        String field = category.equalsIgnoreCase("Name") ? "name" : category.equalsIgnoreCase("Item Code") ? "itemCode" : null;
+        if (field != null) category = "All";
         int start = intParam(p, "start"), limit = intParam(p, "limit") > 0 ? intParam(p, "limit") : Integer.MAX_VALUE;
         List<JsonObject> matches = new ArrayList<>();
         for (JsonObject product : store.activeProducts()) {
-            String text = (str(product, "name") + " " + str(product, "itemCode") + " " + str(product, "brand") + " "
-                    + str(product, "keywords")).toLowerCase(Locale.ROOT);
+            String text = (field != null ? str(product, field) : str(product, "name") + " " + str(product, "itemCode") + " "
+                    + str(product, "brand") + " " + str(product, "keywords")).toLowerCase(Locale.ROOT);
             boolean inCategory = category.isEmpty() || category.equalsIgnoreCase("All") || category.equalsIgnoreCase(str(product, "category"));
             if (inCategory && text.contains(query)) matches.add(product);
         }

@@ -1,0 +1,248 @@
+package com.pellaro.digitalcatalogue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.pellaro.dclist.AppProperty;
+import com.pellaro.dclist.Constants;
+import com.pellaro.digitalcatalogue.fragment.ImageSearchGridFragment;
+import com.pellaro.standin.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** MainActivity's toolbar, search, options menu and background jobs, from a login against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolbarJobsTest {
+    private BackendStandIn standIn;
+
+    @Before
+    public void start() throws Exception {
+        standIn = AppRun.startStandIn();
+    }
+
+    @After
+    public void stop() {
+        AppRun.stop(standIn);
+    }
+
+    static MainActivity startAs(String loginId, String password) {
+        AppRun.login(loginId, password);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        AppRun.waitFor(() -> MainActivityTest.texts(activity.getWindow().getDecorView()).contains("Shirts"));
+        return activity;
+    }
+
+    private static Intent next(MainActivity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static String nextClass(MainActivity activity) {
+        Intent next = next(activity);
+        return next == null || next.getComponent() == null ? "nothing" : next.getComponent().getShortClassName();
+    }
+
+    private static Fragment frame(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+
+    @Test
+    public void searchAsTheUserTypesShowsTheServersProductsAndClears() {
+        MainActivity activity = startAs("buyer1", "buyer123");
+        shadowOf(activity).clickMenuItem(R.id.item_search);
+        AppRun.waitFor(() -> frame(activity) instanceof ImageSearchGridFragment);
+        EditText box = activity.findViewById(R.id.searchAutoText);
+        box.setText("linen");
+        assertTrue(AppRun.waitFor(() -> MainActivity.searchData.size() == 1));
+        assertEquals("Linen Casual Shirt", MainActivity.searchData.get(0).getName());
+        assertTrue(MainActivityTest.texts(frame(activity).getView()).contains("Linen Casual Shirt"));
+
+        ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.frag_grid_rv)).getChildAt(0).performClick();
+        AppRun.waitFor(() -> frame(activity) instanceof com.pellaro.digitalcatalogue.fragment.ImagePagerFragment);
+        assertTrue(String.valueOf(frame(activity)), frame(activity) instanceof com.pellaro.digitalcatalogue.fragment.ImagePagerFragment);
+        activity.onBackPressed();
+        AppRun.waitFor(() -> frame(activity) instanceof ImageSearchGridFragment);
+
+        activity.onClickSearchClear(null);
+        assertEquals("", box.getText().toString());
+        assertTrue(Constants.productsToDisplay.isEmpty());
+    }
+
+    private static void grant(String... permissions) {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    private static <T> T shown(MainActivity activity, Class<T> type) {
+        AppRun.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
+    }
+
+    @Test
+    public void toolbarButtonsOpenScannerFilterAndCategoryInfo() {
+        grant(android.Manifest.permission.CAMERA);
+        MainActivity activity = startAs("buyer1", "buyer123");
+        activity.findViewById(R.id.barcode_iv).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(ScannerActivity.class.getName(), scan.intent.getComponent().getClassName());
+        assertEquals("main", scan.intent.getStringExtra("type"));
+        assertEquals(1102, scan.requestCode);
+        String features = com.pellaro.dclist.ClientConfig.appFeatures;
+        com.pellaro.dclist.ClientConfig.appFeatures = "{\"scan_product_variant\": true}";
+        try {
+            activity.findViewById(R.id.barcode_iv).performClick();
+            assertEquals("variant_scan", next(activity).getStringExtra("type"));
+        } finally {
+            com.pellaro.dclist.ClientConfig.appFeatures = features;
+        }
+
+        activity.findViewById(R.id.filter_iv).performClick();
+        AppRun.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult filter = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(com.pellaro.digitalcatalogue.updated.view.FilterSplitActivity.class.getName(), filter.intent.getComponent().getClassName());
+        assertEquals(5454, filter.requestCode);
+        assertEquals(3, filter.intent.getParcelableArrayListExtra("FILTER_ARRAY").size());
+
+        activity.findViewById(R.id.categoryInfo_iv).performClick();
+        DialogFragment info = shown(activity, com.pellaro.digitalcatalogue.dialog.CategoryInfoDialog.class);
+        assertNotNull(info);
+        AppRun.waitFor(() -> false);
+        assertTrue(MainActivityTest.texts(info.getDialog().getWindow().getDecorView()).toString(),
+                MainActivityTest.texts(info.getDialog().getWindow().getDecorView()).contains("5"));
+    }
+
+    @Test
+    public void overflowPopupEntriesToggleMultiSelectionScanAndSort() {
+        grant(android.Manifest.permission.CAMERA);
+        MainActivity activity = startAs("buyer1", "buyer123");
+        shadowOf(activity).clickMenuItem(R.id.item_search);
+        AppRun.waitFor(() -> frame(activity) instanceof ImageSearchGridFragment);
+        activity.findViewById(R.id.overflow_iv).performClick();
+        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        android.view.MenuItem multi = popup.getMenu().findItem(R.id.item_multiselect);
+        android.widget.PopupMenu.OnMenuItemClickListener listener = shadowOf(popup).getOnMenuItemClickListener();
+
+        listener.onMenuItemClick(multi);
+        assertTrue(ImageSearchGridFragment.MULTILISTMODE);
+        assertEquals(activity.getString(R.string.desable_multi_mode), multi.getTitle().toString());
+        listener.onMenuItemClick(multi);
+        assertTrue(!ImageSearchGridFragment.MULTILISTMODE);
+
+        listener.onMenuItemClick(popup.getMenu().findItem(R.id.item_barcode));
+        org.robolectric.shadows.ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("main", scan.intent.getStringExtra("type"));
+        assertEquals(1102, scan.requestCode);
+
+        listener.onMenuItemClick(popup.getMenu().findItem(R.id.item_sortby));
+        android.app.AlertDialog sort = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(4, sort.getListView().getAdapter().getCount());
+
+        listener.onMenuItemClick(popup.getMenu().findItem(R.id.item_filter));
+        AppRun.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        assertEquals(5454, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test
+    public void storeLabelPicksAStoreForTheSalesUser() {
+        MainActivity activity = startAs("sales1", "sales123");
+        activity.findViewById(R.id.selectedStore).performClick();
+        DialogFragment dialog = shown(activity, com.pellaro.digitalcatalogue.dialog.SelectStoreDialog.class);
+        android.widget.ListView list = ((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getListView();
+        assertTrue(AppRun.waitFor(() -> list.getAdapter().getCount() == 2));
+        assertEquals("Navin New", String.valueOf(list.getAdapter().getItem(1)).split(" - ")[0]);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        AppRun.waitFor(() -> false, 300);
+        assertEquals(3, AppProperty.selected_userId);
+        assertEquals(3, AppProperty.billing_customer_id);
+        assertEquals("Bina Buyer - Bina Stores", ((android.widget.TextView) activity.findViewById(R.id.selectedStore)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.selectedStoreLayout).getVisibility());
+    }
+
+    @Test
+    public void optionsMenuSelectsCustomerAndRunsItsItems() throws Exception {
+        grant(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity activity = startAs("sales1", "sales123");
+        String features = com.pellaro.dclist.ClientConfig.appFeatures;
+        com.pellaro.dclist.ClientConfig.appFeatures = "{\"show_customer_selection_dialog_home\": true}";
+        try {
+            shadowOf(activity).clickMenuItem(R.id.item_select_customers);
+            org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(com.pellaro.digitalcatalogue.dialog.CustomerSelectionDialog.class.getName(), pick.intent.getComponent().getClassName());
+            assertEquals(1022, pick.requestCode);
+            shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+                    new Intent().putExtra("customer_id", 4).putExtra("user_role", "buyer"));
+            assertEquals(4, AppProperty.selected_userId);
+            assertEquals("buyer", AppProperty.selected_userRole);
+            AppRun.waitFor(() -> frame(activity) instanceof com.pellaro.digitalcatalogue.fragment.HomeFragment);
+
+            com.pellaro.dclist.ClientConfig.appFeatures = "{\"storeSelection\": true}";
+            shadowOf(activity).clickMenuItem(R.id.item_select_customers);
+            assertNotNull(shown(activity, com.pellaro.digitalcatalogue.dialog.SelectStoreDialog.class));
+        } finally {
+            com.pellaro.dclist.ClientConfig.appFeatures = features;
+        }
+
+        shadowOf(activity).clickMenuItem(R.id.item_testing);
+        org.robolectric.shadows.ShadowActivity.IntentForResult testing = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(com.pellaro.digitalcatalogue.updated.StockInOutActivity.class.getName(), testing.intent.getComponent().getClassName());
+        assertEquals(3030, testing.requestCode);
+
+        shadowOf(activity).clickMenuItem(R.id.item_search);
+        assertEquals(0, AppProperty.selCatId);
+        AppRun.waitFor(() -> frame(activity) instanceof ImageSearchGridFragment);
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.toolbar_layout_search).getVisibility());
+        ((EditText) activity.findViewById(R.id.searchAutoText)).setText("shirt");
+        shadowOf(activity).clickMenuItem(R.id.item_delete);
+        assertEquals("", ((EditText) activity.findViewById(R.id.searchAutoText)).getText().toString());
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.toolbar_layout_search).getVisibility());
+
+        shadowOf(activity).clickMenuItem(R.id.backup);
+        java.io.File db = activity.getDatabasePath(com.pellaro.caching.DatabaseHelper.DATABASE_NAME);
+        java.io.File[] backups = activity.getExternalFilesDir(null).listFiles((d, n) -> n.startsWith("backup_"));
+        assertEquals(1, backups.length);
+        assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(db.toPath()), java.nio.file.Files.readAllBytes(backups[0].toPath())));
+
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        for (int i = 0; i < 100; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            MainActivity.drawerLayout.computeScroll();
+        }
+        assertTrue(MainActivity.drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START));
+    }
+
+    @Test
+    public void configMenuWantsThePinThenSavesHostAndMerchantWipesDataAndLogsOut() {
+        MainActivity activity = startAs("buyer1", "buyer123");
+        shadowOf(activity).clickMenuItem(R.id.config_menu);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.host_edittext)).setText("http://127.0.0.1:9/");
+        ((EditText) dialog.findViewById(R.id.merchant_path_edittext)).setText("otherstore");
+        ((EditText) dialog.findViewById(R.id.pin_edittext)).setText("1234");
+        dialog.findViewById(R.id.submit_button).performClick();
+        assertEquals("Invalid Security Pin", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+
+        ((EditText) dialog.findViewById(R.id.pin_edittext)).setText("8090");
+        dialog.findViewById(R.id.submit_button).performClick();
+        assertEquals("otherstore", com.pellaro.dclist.ClientConfig.merchantPath);
+        assertEquals("http://127.0.0.1:9/", com.pellaro.dclist.ClientConfig.APP_HOSTNAME);
+        assertEquals("otherstore", com.milalor.util.PreferenceManager.getPreference(activity, "merchant_path"));
+        assertEquals("http://127.0.0.1:9/", com.milalor.util.PreferenceManager.getPreference(activity, "host"));
+        assertEquals(0, com.pellaro.caching.DatabaseHelper.getHelper(activity).getCategoryCountOnline());
+        assertTrue(!dialog.isShowing());
+        assertEquals(Login.class.getName(), next(activity).getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}
