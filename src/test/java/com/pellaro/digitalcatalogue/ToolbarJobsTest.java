@@ -43,6 +43,7 @@ public class ToolbarJobsTest {
         AppRun.login(loginId, password);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         AppRun.waitFor(() -> MainActivityTest.texts(activity.getWindow().getDecorView()).contains("Shirts"));
+        shadowOf(activity).clearNextStartedActivities();
         return activity;
     }
 
@@ -103,7 +104,7 @@ public class ToolbarJobsTest {
         com.pellaro.dclist.ClientConfig.appFeatures = "{\"scan_product_variant\": true}";
         try {
             activity.findViewById(R.id.barcode_iv).performClick();
-            assertEquals("variant_scan", next(activity).getStringExtra("type"));
+            assertEquals("variant_scan", shadowOf(activity).getNextStartedActivityForResult().intent.getStringExtra("type"));
         } finally {
             com.pellaro.dclist.ClientConfig.appFeatures = features;
         }
@@ -244,5 +245,230 @@ public class ToolbarJobsTest {
         assertTrue(!dialog.isShowing());
         assertEquals(Login.class.getName(), next(activity).getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+    @Test
+    public void navHeaderOpensTheProfileAndContactButtonsStartTheirIntents() {
+        String[] kept = {com.pellaro.dclist.ClientConfig.call, com.pellaro.dclist.ClientConfig.whatsapp, com.pellaro.dclist.ClientConfig.email};
+        com.pellaro.dclist.ClientConfig.call = "9000000101";
+        com.pellaro.dclist.ClientConfig.whatsapp = "+91 90000 00102";
+        com.pellaro.dclist.ClientConfig.email = "shop@example.com";
+        try {
+            MainActivity activity = startAs("buyer1", "buyer123");
+            MainActivity.navHeader.performClick();
+            assertEquals(CustomerDetails.class.getName(), next(activity).getComponent().getClassName());
+            assertEquals("modify", AppProperty.clickedOn);
+
+            assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.contact_details_layout).getVisibility());
+            assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.call_image_layout).getVisibility());
+            assertEquals(android.view.View.GONE, activity.findViewById(R.id.skype_image_layout).getVisibility());
+            Object[][] buttons = {{R.id.call_image_button, Intent.ACTION_DIAL, "tel:9000000101"},
+                    {R.id.whatsapp_image_button, Intent.ACTION_VIEW, "https://wa.me/919000000102"},
+                    {R.id.gmail_image_button, Intent.ACTION_SENDTO, "mailto:shop@example.com"}};
+            for (Object[] button : buttons) {
+                activity.findViewById((Integer) button[0]).performClick();
+                Intent intent = next(activity);
+                assertEquals(button[1], intent.getAction());
+                assertEquals(button[2], intent.getDataString());
+            }
+        } finally {
+            com.pellaro.dclist.ClientConfig.call = kept[0];
+            com.pellaro.dclist.ClientConfig.whatsapp = kept[1];
+            com.pellaro.dclist.ClientConfig.email = kept[2];
+        }
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerShowsTheUpdateDialogWhichOpensTheStore() throws Exception {
+        standIn.stop();
+        java.nio.file.Path seed = java.nio.file.Files.createTempFile("seed", ".json");
+        java.nio.file.Files.writeString(seed, java.nio.file.Files.readString(java.nio.file.Path.of(BackendStandIn.DEFAULT_SEED))
+                .replace("\"latestVersion\": {\"versionCode\": 1", "\"latestVersion\": {\"versionCode\": 2"));
+        standIn = BackendStandIn.start(0, seed.toString());
+        com.pellaro.dclist.ClientConfig.APP_HOSTNAME = standIn.getHost();
+        java.nio.file.Files.delete(seed);
+
+        MainActivity activity = startAs("buyer1", "buyer123");
+        DialogFragment update = shown(activity, com.pellaro.digitalcatalogue.dialog.UpdateAppDialog.class);
+        assertNotNull(update);
+        update.getDialog().findViewById(R.id.update_button).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult store = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_VIEW, store.intent.getAction());
+        assertEquals(com.pellaro.dclist.ClientConfig.playStorePath, store.intent.getDataString());
+        assertEquals(3000, store.requestCode);
+    }
+
+    @Test
+    public void theBuyersCourierIsTakenFromTheServersCouriers() {
+        MainActivity activity = startAs("buyer2", "buyer223");
+        android.content.SharedPreferences user = activity.getSharedPreferences(AppProperty.sharedPreferences, 0);
+        assertTrue(AppRun.waitFor(() -> user.getInt("courier_id", 0) == 2));
+        assertEquals(2, AppProperty.courierForUser.size());
+        assertTrue(user.getString("courier_name", ""), user.getString("courier_name", "").startsWith("Blue Courier  -  "));
+    }
+
+    @Test
+    public void backPressAtHomeAsksTwiceToExitAndPopsOtherScreens() {
+        MainActivity activity = startAs("buyer1", "buyer123");
+        activity.onBackPressed();
+        assertEquals("Click back again to exit", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, next(activity));
+        activity.onBackPressed();
+        Intent home = next(activity);
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+
+        shadowOf(activity).clickMenuItem(R.id.item_search);
+        AppRun.waitFor(() -> frame(activity) instanceof ImageSearchGridFragment);
+        AppProperty.selected_maxPrice = 500;
+        activity.onBackPressed();
+        AppRun.waitFor(() -> !(frame(activity) instanceof ImageSearchGridFragment));
+        assertTrue(String.valueOf(frame(activity)), frame(activity) instanceof com.pellaro.digitalcatalogue.fragment.HomeFragment);
+        assertEquals(0, AppProperty.selected_maxPrice);
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        AppProperty.gasOrderModule = true;
+        try {
+            activity.onBackPressed();
+            assertEquals(com.pellaro.digitalcatalogue.activity.GasOrderActivity.class.getName(), next(activity).getComponent().getClassName());
+        } finally {
+            AppProperty.gasOrderModule = false;
+        }
+
+        AppProperty.fromInstantOrder = true;
+        try {
+            activity.onBackPressed();
+            assertEquals(com.pellaro.digitalcatalogue.invoice.AddInvoice.class.getName(), next(activity).getComponent().getClassName());
+        } finally {
+            AppProperty.fromInstantOrder = false;
+        }
+    }
+
+    @Test
+    public void activityResultsDoWhatTheirRequestCodesSay() {
+        MainActivity activity = startAs("sales1", "sales123");
+        Intent ok = new Intent();
+        for (int code : new int[]{123, 112}) {
+            shadowOf(activity).clickMenuItem(R.id.item_search);
+            AppRun.waitFor(() -> frame(activity) instanceof ImageSearchGridFragment);
+            activity.onActivityResult(code, android.app.Activity.RESULT_OK, ok);
+            assertTrue(AppRun.waitFor(() -> frame(activity) instanceof com.pellaro.digitalcatalogue.fragment.HomeFragment));
+        }
+        activity.onActivityResult(3030, android.app.Activity.RESULT_OK, ok);
+        AppRun.waitFor(() -> false, 500);
+        assertTrue(frame(activity) instanceof com.pellaro.digitalcatalogue.fragment.HomeFragment);
+
+        activity.onActivityResult(3000, android.app.Activity.RESULT_CANCELED, ok);
+        activity.onActivityResult(3000, android.app.Activity.RESULT_FIRST_USER, ok);
+        AppRun.waitFor(() -> false, 500);
+
+        activity.onActivityResult(2016, android.app.Activity.RESULT_OK, ok);
+        assertTrue(AppRun.waitFor(() -> com.milalor.util.Util.readFromFile("customerlist.txt").contains("Navin New")));
+    }
+
+    @Test
+    public void honeywellReaderIsCreatedAtStartAndClosedAtTheEnd() {
+        AppRun.login("buyer1", "buyer123");
+        org.robolectric.android.controller.ActivityController<MainActivity> run = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(AppRun.waitFor(() -> MainActivity.getBarcodeObject() != null));
+        run.pause().stop().destroy();
+        assertEquals(null, MainActivity.getBarcodeObject());
+    }
+
+    @Test
+    public void theDevicesMessagingKeyReachesTheServer() {
+        AppRun.login("buyer1", "buyer123");
+        com.milalor.util.PreferenceManager.setUserPreference(org.robolectric.RuntimeEnvironment.getApplication(), "gcmkey", "device-key-1");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(AppRun.waitFor(() -> standIn.record("users", "loginId", "buyer1").has("gcmKey")));
+        assertEquals("device-key-1", standIn.record("users", "loginId", "buyer1").get("gcmKey").getAsString());
+        assertEquals(false, standIn.record("users", "loginId", "buyer1").get("adminNotifications").getAsBoolean());
+    }
+
+    /** Makes the device's local time a Monday at the hour (the clock's zone moved; the instant stays). */
+    private static void setClock(int hour) {
+        java.util.Calendar utc = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+        long now = utc.getTimeInMillis();
+        utc.set(java.util.Calendar.DAY_OF_WEEK, java.util.Calendar.MONDAY);
+        utc.set(java.util.Calendar.HOUR_OF_DAY, hour);
+        java.util.TimeZone.setDefault(new java.util.SimpleTimeZone((int) (utc.getTimeInMillis() - now), "Test"));
+    }
+
+    private static java.util.List<androidx.work.WorkInfo.State> realTimeWork() throws Exception {
+        java.util.List<androidx.work.WorkInfo.State> states = new java.util.ArrayList<>();
+        for (androidx.work.WorkInfo info : androidx.work.WorkManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
+                .getWorkInfosByTag(com.pellaro.digitalcatalogue.deliveryboytracking.util.LocationUtil.REALTIME_WORKER_TAG).get()) {
+            states.add(info.getState());
+        }
+        return states;
+    }
+
+    @Test
+    public void realTimeLocationWorkRunsWithinWorkingHoursAndStopsOutsideThem() throws Exception {
+        grant(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.POST_NOTIFICATIONS);
+        AppProperty.realTimeLocation = true;
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        try {
+            setClock(10);
+            AppRun.login("sales1", "sales123");
+            org.robolectric.android.controller.ActivityController<MainActivity> run = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = run.get();
+            activity.onRequestPermissionsResult(3025, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{0});
+            assertTrue(AppRun.waitFor(() -> {
+                try {
+                    return !realTimeWork().isEmpty() && !realTimeWork().contains(androidx.work.WorkInfo.State.CANCELLED);
+                } catch (Exception e) {
+                    return false;
+                }
+            }));
+
+            String features = com.pellaro.dclist.ClientConfig.appFeatures;
+            com.pellaro.dclist.ClientConfig.appFeatures = "{\"get_locations_from_places_api\": true}";
+            try {
+                android.location.Location at = new android.location.Location("fused");
+                at.setLatitude(12.9756);
+                at.setLongitude(77.605);
+                new com.pellaro.location.LocationUpdatesBroadcastReceiver().onReceive(activity, new Intent(
+                        com.pellaro.location.LocationUpdatesBroadcastReceiver.ACTION_PROCESS_UPDATES)
+                        .putExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT",
+                                com.google.android.gms.location.LocationResult.create(java.util.List.of(at))));
+                assertEquals("12.975600,77.605000", com.pellaro.location.LocationUtils.getLocationResult(activity));
+                assertTrue(AppRun.waitFor(() -> AppProperty.storeList.size() == 2));
+            } finally {
+                com.pellaro.dclist.ClientConfig.appFeatures = features;
+                AppProperty.storeList.clear();
+            }
+
+            setClock(22);
+            run.pause().stop().restart().start().resume();
+            assertTrue(AppRun.waitFor(() -> {
+                try {
+                    return realTimeWork().contains(androidx.work.WorkInfo.State.CANCELLED)
+                            && realTimeWork().stream().allMatch(androidx.work.WorkInfo.State::isFinished);
+                } catch (Exception e) {
+                    return false;
+                }
+            }));
+        } finally {
+            AppProperty.realTimeLocation = false;
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void permissionResultsDoWhatTheirRequestCodesSay() {
+        MainActivity activity = startAs("buyer1", "buyer123");
+        activity.onRequestPermissionsResult(2017, new String[0], new int[0]);
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("dialog"));
+
+        activity.onRequestPermissionsResult(3025, new String[]{android.Manifest.permission.ACCESS_BACKGROUND_LOCATION}, new int[]{-1});
+        DialogFragment asked = shown(activity, com.pellaro.digitalcatalogue.dialog.PermissionDialog.class);
+        assertTrue(MainActivityTest.texts(asked.getDialog().getWindow().getDecorView()).contains(activity.getString(R.string.background_permission_title)));
+        asked.dismiss();
+
+        activity.onRequestPermissionsResult(2017, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{-1});
+        asked = shown(activity, com.pellaro.digitalcatalogue.dialog.PermissionDialog.class);
+        assertTrue(MainActivityTest.texts(asked.getDialog().getWindow().getDecorView()).contains(activity.getString(R.string.location_permission_title)));
+
+        activity.onRequestPermissionsResult(34, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{0});
+        assertTrue(android.preference.PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("location-updates-requested", false));
     }
 }
