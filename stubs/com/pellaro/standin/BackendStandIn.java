@@ -279,12 +279,18 @@ public class BackendStandIn {
         d.addProperty("status", str(u, "status"));
         d.addProperty("permissions", str(u, "permissions"));
         d.addProperty("showPrice", true);
+        // the merchant's CRM module, for its staff
+        d.addProperty("hasCRMModule", !str(u, "role").equalsIgnoreCase("buyer") && store.data.getAsJsonObject("config").get("hasCRMModule").getAsBoolean());
         if (u.has("latitude")) {
             d.add("latitude", u.get("latitude"));
             d.add("longitude", u.get("longitude"));
         }
         JsonArray ids = new JsonArray(), names = new JsonArray();
-        for (JsonElement e : store.list("priceTypes")) {
+        List<JsonElement> types = new ArrayList<>();
+        store.list("priceTypes").forEach(types::add);
+        // the user's own price type first
+        types.sort(java.util.Comparator.comparing(e -> e.getAsJsonObject().get("id").getAsInt() != u.get("priceType").getAsInt()));
+        for (JsonElement e : types) {
             JsonObject t = e.getAsJsonObject();
             if (str(u, "role").equalsIgnoreCase("buyer") && t.get("id").getAsInt() != u.get("priceType").getAsInt()) continue;
             ids.add(t.get("id"));

@@ -89,6 +89,7 @@ public class Util {
             AppProperty.user_price_typelist.clear();
             AppProperty.buyerPriceType = "";
             AppProperty.location = null;
+            AppProperty.hasCRMModule = false;
             return;
         }
         AppProperty.buyerUserID = toInt(d.getUserId());
@@ -110,6 +111,7 @@ public class Util {
         AppProperty.user_price_typelist = new ArrayList<>(d.priceTypeNames);
         AppProperty.buyerPriceType = d.priceTypes.isEmpty() ? "" : String.valueOf(d.priceTypes.get(0));
         AppProperty.location = d.latitude != 0 || d.longitude != 0 ? new AppProperty.LoginLocation(d.latitude, d.longitude) : null;
+        AppProperty.hasCRMModule = d.hasCRMModule;
         PreferenceManager.setUserPreference(UILApplication.getAppContext(), "user_role", d.getUserRole());
     }
 

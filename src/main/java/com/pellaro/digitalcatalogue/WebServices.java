@@ -56,9 +56,9 @@ public class WebServices {
         return info != null && info.isConnected();
     }
 
-    /** Online mode chosen and a network present. */
+    /** A network present (in offline mode too: MainActivity switches back online only when there is one). */
     public boolean isOnline() {
-        return !"offline".equalsIgnoreCase(AppProperty.loginStatus) && isInternetOn();
+        return isInternetOn();
     }
 
     // ---------------------------------------------------------------- server calls

@@ -132,7 +132,7 @@ public class HomeFragment extends BaseFragment {
     private void loadCategories() {
         Activity activity = requireActivity();
         Executors.newSingleThreadExecutor().execute(() -> {
-            ArrayList<Category> categories = wsObj.isOnline() ? wsObj.getAllCategories(department()) : null;
+            ArrayList<Category> categories = !"offline".equalsIgnoreCase(AppProperty.loginStatus) && wsObj.isOnline() ? wsObj.getAllCategories(department()) : null;
             DatabaseHelper db = DatabaseHelper.getHelper(activity);
             if (categories != null) {
                 db.insertCategoriesOnline(categories);

@@ -166,7 +166,7 @@ public class ImageSearchGridFragment extends BaseFragment {
 
     /** The products of the selected category (all of them from the home filter). */
     private void loadProducts() {
-        if (!wsObj.isOnline()) {
+        if ("offline".equalsIgnoreCase(AppProperty.loginStatus) || !wsObj.isOnline()) {
             wsObj.displayMessage(null, MessageList.msgNoInternetConn, 0);
             initAdapter(false);
             return;

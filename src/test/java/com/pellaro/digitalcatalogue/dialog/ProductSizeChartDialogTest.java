@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.pellaro.caching.DatabaseHelper;
 import com.pellaro.customization.listner.AddMultiSizeListner;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.ClientConfig;
@@ -138,7 +137,7 @@ public class ProductSizeChartDialogTest {
         assertEquals("12.0", QueryCartFragment.itemData.get(0).getItemQty());
         assertEquals(301, QueryCartFragment.itemData.get(0).getItemId());
         AppProperty.orderedCart.clear();
-        assertEquals(1, DatabaseHelper.getHelper(dialog.getContext()).getCartData());
+        assertEquals(1, ProductSizeChartDialog.db.getCartData());
         assertEquals(3, AppProperty.orderedCart.get(301).getCarts().size());
         assertTrue(AppRun.waitFor(() -> standIn.cartOf(3).size() == 3));
         java.util.TreeMap<Integer, Double> server = new java.util.TreeMap<>();

@@ -32,6 +32,9 @@ public class ValidateResponse {
         public String getUserRole() {
             return userRole;
         }
+
+        /** The merchant has the CRM module (visits, attendance, leads, tasks). */
+        public boolean hasCRMModule;
     }
 
     public String getStatus() {
