@@ -121,7 +121,7 @@ public class ToolbarJobsTest {
         assertNotNull(info);
         AppRun.waitFor(() -> false);
         assertTrue(MainActivityTest.texts(info.getDialog().getWindow().getDecorView()).toString(),
-                MainActivityTest.texts(info.getDialog().getWindow().getDecorView()).contains("5"));
+                MainActivityTest.texts(info.getDialog().getWindow().getDecorView()).contains("6"));
     }
 
     @Test
