@@ -280,6 +280,10 @@ public class BackendStandIn {
         d.addProperty("permissions", str(u, "permissions"));
         d.addProperty("showPrice", true);
         if (u.has("courierId")) d.add("courierId", u.get("courierId"));
+        // what the merchant turned on for this user
+        for (String flag : new String[]{"stockVisibility", "showStockIn", "realTimeLocation", "showOfflineMode", "showSyncData", "showSyncOrders"}) {
+            if (u.has(flag)) d.add(flag, u.get(flag));
+        }
         // the merchant's CRM module, for its staff
         d.addProperty("hasCRMModule", !str(u, "role").equalsIgnoreCase("buyer") && store.data.getAsJsonObject("config").get("hasCRMModule").getAsBoolean());
         if (u.has("latitude")) {

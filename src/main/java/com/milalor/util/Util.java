@@ -90,6 +90,9 @@ public class Util {
             AppProperty.buyerPriceType = "";
             AppProperty.location = null;
             AppProperty.hasCRMModule = false;
+            AppProperty.buyerStockVisibility = "false";
+            AppProperty.showStockIn = "";
+            AppProperty.realTimeLocation = AppProperty.showOfflineMode = AppProperty.showSyncData = AppProperty.showSyncOrders = false;
             return;
         }
         AppProperty.buyerUserID = toInt(d.getUserId());
@@ -102,6 +105,11 @@ public class Util {
         AppProperty.buyerProfilePic = d.profilePic;
         AppProperty.buyerCurrencySymbol = d.currencySymbol;
         AppProperty.buyerStockVisibility = String.valueOf(d.stockVisibility);
+        AppProperty.showStockIn = d.showStockIn;
+        AppProperty.realTimeLocation = d.realTimeLocation;
+        AppProperty.showOfflineMode = d.showOfflineMode;
+        AppProperty.showSyncData = d.showSyncData;
+        AppProperty.showSyncOrders = d.showSyncOrders;
         AppProperty.buyerBranchId = d.branchId;
         AppProperty.buyerCourierId = d.courierId;
         AppProperty.buyerSubUsers = d.subUsers;

@@ -1041,7 +1041,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         // shown. The cart-options block below can still hide it.
         view.getMenu().findItem(R.id.price_type).setVisible(UILApplication.getAppFeatures().getChange_price_type() && (AppProperty.user_price_list != null && AppProperty.user_price_list.size() != 0) && AppProperty.showPrice);
 
-        if (AppProperty.showInstaCart) {
+        if (ClientConfig.showInstaCart) {
             if (AppProperty.loginStatus.equalsIgnoreCase("offline")) {
                 view.getMenu().findItem(R.id.instant_order_nav).setVisible(true);
             } else {
@@ -2695,7 +2695,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 }
                 // Both branches make the instant-order item visible, so whenever insta-cart is
                 // enabled the item shows in either mode.
-                if (AppProperty.showInstaCart) {
+                if (ClientConfig.showInstaCart) {
                     if (AppProperty.loginStatus.equalsIgnoreCase("offline"))
                         view.getMenu().findItem(R.id.instant_order_nav).setVisible(true);
                     else

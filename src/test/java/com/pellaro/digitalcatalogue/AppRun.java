@@ -79,4 +79,16 @@ public final class AppRun {
         }
         return reply[0];
     }
+
+    /** Logs in on the Login screen, as a user does, and starts the MainActivity that it opens (config applied). */
+    public static MainActivity throughLogin(String loginId, String password) {
+        Login login = org.robolectric.Robolectric.buildActivity(Login.class).setup().visible().get();
+        ((android.widget.EditText) login.findViewById(R.id.udemail)).setText(loginId);
+        ((android.widget.EditText) login.findViewById(R.id.udmobile)).setText(password);
+        login.findViewById(R.id.login).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().visible().get();
+        waitFor(() -> MainActivityTest.texts(activity.getWindow().getDecorView()).contains("Shirts"));
+        return activity;
+    }
 }

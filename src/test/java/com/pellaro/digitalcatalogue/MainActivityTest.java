@@ -139,6 +139,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void offlineSyncAndVoucherItemsShowForWhomTheServerTurnsThemOn() {
+        List<String> items = List.of("offline_mode_nav", "sync_data_nav", "sync_orders_nav");
+        List<String> sales = visibleDrawerItems(AppRun.throughLogin("sales1", "sales123"));
+        assertTrue(sales.toString(), sales.containsAll(items) && sales.containsAll(List.of("instant_order_nav", "expense_nav")));
+        List<String> buyer = visibleDrawerItems(AppRun.throughLogin("buyer1", "buyer123"));
+        assertTrue(buyer.toString(), buyer.stream().noneMatch(items::contains) && buyer.contains("instant_order_nav"));
+    }
+
+    @Test
     public void afterLoginTheHomeShowsTheServersCategories() {
         AppRun.login("buyer1", "buyer123");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();

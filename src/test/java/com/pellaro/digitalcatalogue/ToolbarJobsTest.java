@@ -116,12 +116,15 @@ public class ToolbarJobsTest {
         assertEquals(5454, filter.requestCode);
         assertEquals(3, filter.intent.getParcelableArrayListExtra("FILTER_ARRAY").size());
 
+        // buyer1's login reply grants stock figures (as quantities); sales1's does not
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.categoryInfo_iv).getVisibility());
         activity.findViewById(R.id.categoryInfo_iv).performClick();
         DialogFragment info = shown(activity, com.pellaro.digitalcatalogue.dialog.CategoryInfoDialog.class);
         assertNotNull(info);
         AppRun.waitFor(() -> false);
         assertTrue(MainActivityTest.texts(info.getDialog().getWindow().getDecorView()).toString(),
                 MainActivityTest.texts(info.getDialog().getWindow().getDecorView()).contains("6"));
+        assertEquals(android.view.View.GONE, startAs("sales1", "sales123").findViewById(R.id.categoryInfo_iv).getVisibility());
     }
 
     @Test
@@ -174,10 +177,11 @@ public class ToolbarJobsTest {
     @Test
     public void optionsMenuSelectsCustomerAndRunsItsItems() throws Exception {
         grant(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity activity = startAs("sales1", "sales123");
         String features = com.pellaro.dclist.ClientConfig.appFeatures;
         com.pellaro.dclist.ClientConfig.appFeatures = "{\"show_customer_selection_dialog_home\": true}";
+        MainActivity activity = startAs("sales1", "sales123");
         try {
+            assertTrue(shadowOf(activity).getOptionsMenu().findItem(R.id.item_select_customers).isVisible());
             shadowOf(activity).clickMenuItem(R.id.item_select_customers);
             org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
             assertEquals(com.pellaro.digitalcatalogue.dialog.CustomerSelectionDialog.class.getName(), pick.intent.getComponent().getClassName());
@@ -404,7 +408,8 @@ public class ToolbarJobsTest {
     @Test
     public void realTimeLocationWorkRunsWithinWorkingHoursAndStopsOutsideThem() throws Exception {
         grant(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.POST_NOTIFICATIONS);
-        AppProperty.realTimeLocation = true;
+        // the process WorkManager runs its work in: Robolectric leaves the application's process name unset
+        org.robolectric.RuntimeEnvironment.getApplication().getApplicationInfo().processName = android.app.Application.getProcessName();
         java.util.TimeZone zone = java.util.TimeZone.getDefault();
         try {
             setClock(10);
@@ -419,6 +424,9 @@ public class ToolbarJobsTest {
                     return false;
                 }
             }));
+            // WorkManager runs it: the worker asks the fused location client, whose Play services are absent here
+            assertTrue(AppRun.waitFor(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("GoogleApiManager").stream()
+                    .anyMatch(log -> log.msg.contains("location") && log.msg.contains("not available"))));
 
             String features = com.pellaro.dclist.ClientConfig.appFeatures;
             com.pellaro.dclist.ClientConfig.appFeatures = "{\"get_locations_from_places_api\": true}";
@@ -448,7 +456,6 @@ public class ToolbarJobsTest {
                 }
             }));
         } finally {
-            AppProperty.realTimeLocation = false;
             java.util.TimeZone.setDefault(zone);
         }
     }

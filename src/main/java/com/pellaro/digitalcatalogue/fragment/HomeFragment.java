@@ -69,6 +69,13 @@ public class HomeFragment extends BaseFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // MainActivity's options menu shows the home's own items
+        if (getActivity() instanceof MainActivity) ((MainActivity) getActivity()).refreshMenu();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;

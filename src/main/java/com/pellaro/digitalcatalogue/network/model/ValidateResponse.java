@@ -17,6 +17,9 @@ public class ValidateResponse {
         public String name = "", companyName = "", status = "", profilePic = "", currencySymbol = "", permissions = "";
         public int branchId, courierId, subUsers;
         public boolean stockVisibility, showPrice = true;
+        /** How stock figures are shown ("qty" for quantities). */
+        public String showStockIn = "";
+        public boolean realTimeLocation, showOfflineMode, showSyncData, showSyncOrders;
         public double latitude, longitude;
         public ArrayList<Integer> priceTypes = new ArrayList<>();
         public ArrayList<String> priceTypeNames = new ArrayList<>();
