@@ -4781,6 +4781,9 @@ private void sendOtpForRedeemCoupon(String sellerLoginId) {
             case R.id.config_menu:
                 configDialog();
                 break;
+            case R.id.item_cart:
+                goToCart();
+                break;
 
             case android.R.id.home:
                 drawerLayout.openDrawer(GravityCompat.START);

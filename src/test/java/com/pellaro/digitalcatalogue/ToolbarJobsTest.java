@@ -224,6 +224,36 @@ public class ToolbarJobsTest {
     }
 
     @Test
+    public void cartItemSaysTheCartIsEmptyThenListsTheScannedProduct() {
+        grant(android.Manifest.permission.CAMERA);
+        MainActivity activity = startAs("admin", "admin123");
+        try {
+            shadowOf(activity).clickMenuItem(R.id.item_cart);
+            assertEquals("No Items added to Cart", ShadowToast.getTextOfLatestToast());
+            AppRun.waitFor(() -> false, 300);
+            assertTrue(frame(activity) instanceof com.pellaro.digitalcatalogue.fragment.HomeFragment);
+
+            activity.findViewById(R.id.barcode_iv).performClick();
+            ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, next(activity)).setup().get();
+            scanner.handleResult(new com.google.zxing.Result("8900000001011", null, null, com.google.zxing.BarcodeFormat.EAN_13));
+            assertTrue(AppRun.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                    && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ok_quantity_btn) != null));
+            android.app.Dialog order = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((EditText) order.findViewById(R.id.quantity_edt)).setText("2");
+            ((EditText) order.findViewById(R.id.price_edt)).setText("1000");
+            order.findViewById(R.id.ok_quantity_btn).performClick();
+
+            shadowOf(activity).clickMenuItem(R.id.item_cart);
+            assertTrue(AppRun.waitFor(() -> frame(activity) instanceof com.pellaro.digitalcatalogue.fragment.QueryCartFragment
+                    && MainActivityTest.texts(frame(activity).getView()).contains("Linen Casual Shirt")));
+            assertTrue(MainActivityTest.texts(frame(activity).getView()).toString(),
+                    MainActivityTest.texts(frame(activity).getView()).contains("Qty: 2.00 \u20b92000.00"));
+        } finally {
+            AppProperty.orderedCart.clear();
+        }
+    }
+
+    @Test
     public void configMenuWantsThePinThenSavesHostAndMerchantWipesDataAndLogsOut() {
         MainActivity activity = startAs("buyer1", "buyer123");
         shadowOf(activity).clickMenuItem(R.id.config_menu);
