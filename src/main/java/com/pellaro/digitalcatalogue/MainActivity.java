@@ -1688,7 +1688,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                         Constants.cart_products.put(product.getProductId(),product);
                     }
                 }
-                onProductSearchResult();
+                ImageSearchGridFragment.imageSearchGridFragment.initAdapter(true);
             }
         });
 

@@ -27,6 +27,8 @@ import com.pellaro.dclist.Product;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The server's product and version calls (blocking: call them off the main thread), the host
@@ -80,31 +82,37 @@ public class WebServices {
         return true;
     }
 
-    /** Products whose name, item code or keywords hold the query, in a category ("All": any). */
-    public void getAllProductsBySearch(String type, String query, String category) {
-        loadProducts("getAllProductsBySearch", "&type=" + Uri.encode(type) + "&searchKey=" + Uri.encode(query)
-                + "&category=" + Uri.encode(category) + "&start=" + AppProperty.currentCounter + "&limit=" + AppProperty.limitForDataSize);
+    /**
+     * Products whose name, item code or keywords hold the query, in a category ("All": any), from
+     * AppProperty.currentCounter on; a next page (currentCounter past 0) is only returned, for the caller to append.
+     */
+    public List<Product> getAllProductsBySearch(String type, String query, String category) {
+        return loadProducts("getAllProductsBySearch", "&type=" + Uri.encode(type) + "&searchKey=" + Uri.encode(query)
+                + "&category=" + Uri.encode(category) + "&start=" + AppProperty.currentCounter + "&limit=" + AppProperty.limitForDataSize, AppProperty.currentCounter > 0);
     }
 
     /** Products with a variant of this barcode (or item code unless exact). */
     public void getAllProductsByBarcode(String type, String barcode, String category, boolean exact) {
         loadProducts("getAllProductsByBarcode", "&type=" + Uri.encode(type) + "&barcode=" + Uri.encode(barcode)
-                + "&category=" + Uri.encode(category) + "&exact=" + exact);
+                + "&category=" + Uri.encode(category) + "&exact=" + exact, false);
     }
 
     /** Products by a comma-separated list of ids. */
     public void getAllProductsByIds(String ids) {
-        loadProducts("getAllProductsByIds", "&ids=" + Uri.encode(ids));
+        loadProducts("getAllProductsByIds", "&ids=" + Uri.encode(ids), false);
     }
 
     /**
-     * Replaces the search caches in Constants with the products of the reply. A failed connection
-     * sets AppProperty.socketException and leaves the caches empty.
+     * Replaces the search caches in Constants with the products of the reply, counted in
+     * AppProperty.currentCounter; a next page leaves them as they are. A failed connection
+     * sets AppProperty.socketException and leaves the caches empty. Returns the reply's products.
      */
-    private void loadProducts(String call, String params) {
-        Constants.productsnew.clear();
-        Constants.productsToDisplay.clear();
-        Constants.searchProductsCategoryList.clear();
+    private List<Product> loadProducts(String call, String params, boolean nextPage) {
+        if (!nextPage) {
+            Constants.productsnew.clear();
+            Constants.productsToDisplay.clear();
+            Constants.searchProductsCategoryList.clear();
+        }
         AppProperty.socketException = false;
         String reply;
         try {
@@ -112,11 +120,12 @@ public class WebServices {
         } catch (IOException e) {
             e.printStackTrace();
             AppProperty.socketException = true;
-            return;
+            return new ArrayList<>();
         }
         JsonObject json = JsonParser.parseString(reply).getAsJsonObject();
-        if (!"success".equalsIgnoreCase(json.get("status").getAsString()) || !json.has("data")) return;
+        if (!"success".equalsIgnoreCase(json.get("status").getAsString()) || !json.has("data")) return new ArrayList<>();
         Product[] products = new Gson().fromJson(json.get("data"), Product[].class);
+        if (nextPage) return Arrays.asList(products);
         for (Product product : products) {
             Constants.productsnew.put(product.getProductId(), product);
             Constants.productsToDisplay.add(product);
@@ -125,7 +134,9 @@ public class WebServices {
                 Constants.searchProductsCategoryList.add(product.getCategory());
             }
         }
+        AppProperty.currentCounter = products.length;
         AppProperty.hasMoreData = products.length >= AppProperty.limitForDataSize;
+        return Arrays.asList(products);
     }
 
     /**

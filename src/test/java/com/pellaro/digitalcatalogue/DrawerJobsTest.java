@@ -105,7 +105,7 @@ public class DrawerJobsTest {
     }
 
     /** Taps the list cell that shows the text. */
-    private static void tapCell(View root, String text) {
+    static void tapCell(View root, String text) {
         View view = find(root, text);
         while (!(view.getParent() instanceof AdapterView)) view = (View) view.getParent();
         AdapterView<?> list = (AdapterView<?>) view.getParent();

@@ -1,9 +1,18 @@
 package com.pellaro.digitalcatalogue;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaro.dclist.Constants;
+import com.pellaro.dclist.Product;
+import com.pellaro.digitalcatalogue.network.APIClient;
+import com.pellaro.digitalcatalogue.network.APIInterface;
+import com.pellaro.digitalcatalogue.updated.view_model.ProductViewModel;
 import com.pellaro.standin.BackendStandIn;
 
 import org.junit.After;
@@ -15,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -144,5 +154,30 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         boolean shown = AppRun.waitFor(() -> texts(activity.getWindow().getDecorView()).contains("Shirts"));
         assertTrue(texts(activity.getWindow().getDecorView()).toString(), shown);
+    }
+
+    /** A category of 23 products: the grid shows 20, then the next page from the server as it is scrolled to its end. */
+    @Test
+    public void theProductGridLoadsTheNextPageAtItsEndUntilAShortPage() throws Exception {
+        APIInterface api = APIClient.getClient(WebServices.getHostPath()).create(APIInterface.class);
+        List<String> names = new ArrayList<>(List.of("Printed Cotton Kurti"));
+        for (int i = 1; i <= 22; i++) {
+            names.add("Kurti " + i);
+            api.addProduct("{\"name\": \"Kurti " + i + "\", \"categoryId\": 20}").execute();
+        }
+        MainActivity activity = startAs("buyer1", "buyer123");
+        List<Integer> pages = new ArrayList<>();
+        new ViewModelProvider(activity).get(ProductViewModel.class).searchProductData.observeForever(page -> pages.add(page.size()));
+        DrawerJobsTest.tapCell(activity.getWindow().getDecorView(), "Kurtis");
+        assertTrue(AppRun.waitFor(() -> activity.findViewById(R.id.frag_grid_rv) != null && Constants.productsToDisplay.size() == 20));
+        RecyclerView grid = activity.findViewById(R.id.frag_grid_rv);
+        grid.scrollToPosition(19);
+        assertTrue(AppRun.waitFor(() -> Constants.productsToDisplay.size() == 23));
+        grid.scrollToPosition(22);
+        AppRun.waitFor(() -> false, 500);
+        assertEquals(names, Constants.productsToDisplay.stream().map(Product::getName).collect(Collectors.toList()));
+        assertEquals(23, grid.getAdapter().getItemCount());
+        assertTrue(texts(grid).contains("Kurti 22"));
+        assertEquals("one next page of 3, then no more requests", List.of(3), pages);
     }
 }

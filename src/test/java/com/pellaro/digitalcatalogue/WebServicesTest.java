@@ -46,10 +46,12 @@ public class WebServicesTest {
         assertEquals(Arrays.asList("Shirts", "Trousers", "Kurtis"), Constants.searchProductsCategoryList);
         assertEquals(1001, Constants.productData.get(101).get(0).getId());
 
+        AppProperty.currentCounter = 0; // a new search starts at the first page
         webServices.getAllProductsBySearch("cw", "cotton", "Shirts");
         assertEquals(Arrays.asList(101), new ArrayList<>(Constants.productsnew.keySet()));
 
         standIn.stop();
+        AppProperty.currentCounter = 0;
         webServices.getAllProductsBySearch("cw", "cotton", "All");
         assertTrue("a lost server is reported", AppProperty.socketException);
         assertTrue(Constants.productsnew.isEmpty());

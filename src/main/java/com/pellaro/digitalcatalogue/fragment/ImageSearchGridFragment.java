@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,14 +23,17 @@ import com.milalor.util.CommonUtils;
 import com.milalor.util.Util;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Constants;
+import com.pellaro.dclist.EndlessRecyclerViewScrollListenerNew;
 import com.pellaro.dclist.MessageList;
 import com.pellaro.dclist.Product;
 import com.pellaro.digitalcatalogue.MainActivity;
 import com.pellaro.digitalcatalogue.R;
+import com.pellaro.digitalcatalogue.updated.view_model.ProductViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.List;
 import java.util.concurrent.Executors;
 
 /**
@@ -65,6 +70,12 @@ public class ImageSearchGridFragment extends BaseFragment {
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         adapter = new GridAdapter();
         recyclerView.setAdapter(adapter);
+        recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListenerNew((GridLayoutManager) recyclerView.getLayoutManager()) {
+            @Override
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+                if (AppProperty.hasMoreData) loadMore();
+            }
+        });
         homeFilter = getArguments() != null && getArguments().getBoolean("home_filter", false);
         if (Constants.productsToDisplay.isEmpty() && (AppProperty.selCatId > 0 || homeFilter)) {
             loadProducts();
@@ -185,6 +196,14 @@ public class ImageSearchGridFragment extends BaseFragment {
                 initAdapter(false);
             });
         });
+    }
+
+    /** The next page of the same search or category, for MainActivity's observer of searchProductData to append. */
+    private void loadMore() {
+        String query = MainActivity.searchProductsAutoText.getText().toString();
+        String category = query.trim().isEmpty() ? (homeFilter || AppProperty.selCatId == 0 ? "All" : AppProperty.selCat) : MainActivity.spinner_nav.getSelectedItem().toString();
+        MutableLiveData<List<Product>> pages = new ViewModelProvider(requireActivity()).get(ProductViewModel.class).searchProductData;
+        Executors.newSingleThreadExecutor().execute(() -> pages.postValue(wsObj.getAllProductsBySearch("cw", query, category)));
     }
 
     /** Keeps the products within the chosen price range (AppProperty.selected_minPrice/maxPrice). */
