@@ -20,13 +20,15 @@ import com.milalor.util.BrandVisibilityTcl;
 import com.milalor.util.Util;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pellaro.digitalcatalogue.R;
+import com.pellaro.digitalcatalogue.activity.DataCollectionTclActivity;
 import com.pellaro.digitalcatalogue.databinding.FragmentFormVisibilityItemTclBinding;
 import com.pellaro.repository.FormDataCollectionViewModel;
 
 /**
  * The brand visibility page of the data collection form: Yes or No for each brand, and a picture
  * from the gallery for a brand by a tap on its image. Submit hands the answers to the form's view
- * model once every brand is answered.
+ * model and sends them to the server with the user and the location once every brand is answered;
+ * the server's reply is shown.
  */
 public class FormVisibilityTclFragment extends Fragment {
 
@@ -53,6 +55,9 @@ public class FormVisibilityTclFragment extends Fragment {
         });
         binding.executePendingBindings();
         binding.submit.setOnClickListener(v -> submit());
+        FormDataCollectionViewModel viewModel = new ViewModelProvider(requireActivity()).get(FormDataCollectionViewModel.class);
+        viewModel.init();
+        viewModel.getSalesResult().observe(getViewLifecycleOwner(), FormStoreTclFragment::showReply);
         return binding.getRoot();
     }
 
@@ -72,8 +77,10 @@ public class FormVisibilityTclFragment extends Fragment {
             }
             visibility.setVisibility(getString((Integer) brand[0]), yes ? "Yes" : "No");
         }
-        new ViewModelProvider(requireActivity()).get(FormDataCollectionViewModel.class).setVisibilityTclData(visibility);
-        Toast.makeText(getContext(), R.string.form_saved, Toast.LENGTH_SHORT).show();
+        FormDataCollectionViewModel viewModel = new ViewModelProvider(requireActivity()).get(FormDataCollectionViewModel.class);
+        viewModel.setVisibilityTclData(visibility);
+        // the page holds no display entries
+        viewModel.submitSalesData(FormStoreTclFragment.withUserAndLocation(visibility, (DataCollectionTclActivity) requireActivity()), true);
     }
 
     @Override
