@@ -564,6 +564,7 @@ public class BackendStandIn {
         JsonObject saved = new JsonObject();
         saved.addProperty("quoteId", quoteId);
         saved.addProperty("quoteUID", "Q-" + quoteId + "-" + Integer.toHexString(quoteId * 7919).toUpperCase(Locale.ROOT));
+        saved.addProperty("orderNo", "SO-" + quoteId);
         saved.add("userId", u.get("userId"));
         saved.addProperty("status", "Ordered");
         saved.addProperty("date", java.time.LocalDate.now().toString());
@@ -1061,6 +1062,7 @@ public class BackendStandIn {
         int id = store.nextId("orders", "quoteId");
         order.addProperty("quoteId", id);
         order.addProperty("quoteUID", "Q-" + id);
+        order.addProperty("orderNo", "SO-" + id);
         order.addProperty("userId", user.get("userId").getAsInt());
         order.addProperty("status", "Ordered");
         order.addProperty("date", java.time.LocalDate.now().toString());

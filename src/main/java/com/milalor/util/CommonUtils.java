@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
@@ -89,8 +91,9 @@ public class CommonUtils {
                     Executors.newSingleThreadExecutor().execute(() -> {
                         String message;
                         try {
-                            new HttpConnector().sendPost(WebServices.getHostPath() + "saveFeedback", body);
-                            message = activity.getString(R.string.feedback_thanks);
+                            JsonObject reply = JsonParser.parseString(new HttpConnector().sendPost(WebServices.getHostPath() + "saveFeedback", body)).getAsJsonObject();
+                            message = "success".equalsIgnoreCase(reply.get("status").getAsString())
+                                    ? activity.getString(R.string.feedback_thanks) : reply.get("message").getAsString();
                         } catch (Exception e) {
                             e.printStackTrace();
                             message = MessageList.msgErrorinConn;

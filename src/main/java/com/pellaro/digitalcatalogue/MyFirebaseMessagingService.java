@@ -298,7 +298,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     intent.putExtra("type", type);
                 }
                 if ((orderID != null) && (!orderID.trim().isEmpty())) {
-                    intent.putExtra("orderid", ordIDInt);
+                    intent.putExtra("orderid", orderID);
                 }
 
                 if ((userID != null) && (!userID.trim().isEmpty())) {

@@ -457,6 +457,9 @@ public class DrawerJobsTest {
         assertEquals(Uri.parse(ClientConfig.playStorePath), market.getData());
 
         activity.selectedMenuItem(R.id.send_feedback);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppRun.waitFor(() -> "Please give a rating from 1 to 5".equals(ShadowToast.getTextOfLatestToast())));
+        activity.selectedMenuItem(R.id.send_feedback);
         android.app.AlertDialog feedback = ShadowAlertDialog.getLatestAlertDialog();
         android.widget.RatingBar rating = (android.widget.RatingBar) ((ViewGroup) shadowOf(feedback).getView()).getChildAt(0);
         rating.setRating(4);

@@ -87,7 +87,7 @@ public class MyFirebaseMessagingServiceTest {
         Notification plain = posted().get(0);
         assertEquals("Hello", plain.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(SplashScreen.class.getName(), tapOf(plain).getComponent().getClassName());
-        assertEquals(5001, tapOf(plain).getIntExtra("orderid", 0));
+        assertEquals(MainActivity.class, StartApp.follow(Robolectric.buildActivity(SplashScreen.class, tapOf(plain)).setup().get()).getClass());
 
         receive("type", "neworder", "message", "New order", "orderid", "5001", "notificationId", "71");
         assertEquals(2, posted().size());
@@ -98,6 +98,7 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("neworder", link.getQueryParameter("type"));
         assertEquals("orderid=5001", new String(Base64.decode(link.getQueryParameter("data"), Base64.URL_SAFE), StandardCharsets.UTF_8));
         assertTrue(AppRun.waitFor(() -> standIn.record("notifications", "id", "71").get("status").getAsString().equals("delivered")));
+        assertEquals("Order SO-5001", StartApp.follow(Robolectric.buildActivity(DeeplinkHandler.class, tap).setup().get()).getTitle().toString());
 
         UILApplication.getAppContext().getSharedPreferences(AppProperty.sharedPreferences, Context.MODE_PRIVATE)
                 .edit().putBoolean("notify", false).commit();
