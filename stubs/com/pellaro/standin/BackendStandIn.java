@@ -995,8 +995,8 @@ public class BackendStandIn {
             return fail("Invalid form data");
         }
         if (store.find("users", "userId", str(entry, "userId")) == null) return fail("Unknown user");
+        if (list.equals("formSales") && str(entry, "dealername").isEmpty()) return fail("Dealer name is required");
         if (list.equals("formStores")) {
-            if (str(entry, "dealername").isEmpty()) return fail("Dealer name is required");
             JsonObject old = store.find(list, "userId", str(entry, "userId"));
             if (old != null) store.list(list).remove(old);
         }

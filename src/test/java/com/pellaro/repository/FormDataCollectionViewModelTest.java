@@ -40,7 +40,7 @@ public class FormDataCollectionViewModelTest {
             vm.getMobileStoreInfo(userId);
             assertEquals("Yes", await(vm.getStoreInfoResult()).getData().getSamsungfixture());
 
-            vm.submitSalesData("{\"userId\":" + userId + ",\"segment\":\"Mass\",\"samsung\":4.0}", false);
+            vm.submitSalesData("{\"userId\":" + userId + ",\"segment\":\"Mass\",\"dealername\":\"Ravi\",\"samsung\":4.0}", false);
             assertSuccess(vm.getSalesResult());
             vm.getSalesInfo(userId, "Mass");
             assertEquals(4.0, await(vm.getSalesDataResponse()).getData().get(0).getSamsung(), 0);

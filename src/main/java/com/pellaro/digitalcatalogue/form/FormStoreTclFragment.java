@@ -35,7 +35,7 @@ public class FormStoreTclFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_form_store_tcl, container, false);
         FormDataCollectionViewModel viewModel = new ViewModelProvider(requireActivity()).get(FormDataCollectionViewModel.class);
         viewModel.init();
-        viewModel.getStoreResult().observe(getViewLifecycleOwner(), FormStoreTclFragment::showReply);
+        viewModel.getSalesResult().observe(getViewLifecycleOwner(), FormStoreTclFragment::showReply);
         view.findViewById(R.id.save_button).setOnClickListener(v -> {
             TclAdditionalUserData data = new TclAdditionalUserData();
             data.setChannel(text(view, R.id.channel_edt));
@@ -45,7 +45,8 @@ public class FormStoreTclFragment extends Fragment {
             data.setStoremanagercontact(text(view, R.id.store_manager_contact_edt));
             data.setStoremanageremail(text(view, R.id.store_manager_email_edt));
             viewModel.setUserAdditionalData(data);
-            viewModel.submitStoreData(withUserAndLocation(data, (DataCollectionTclActivity) requireActivity()));
+            // the page holds no display entries
+            viewModel.submitSalesData(withUserAndLocation(data, (DataCollectionTclActivity) requireActivity()), true);
         });
         return view;
     }

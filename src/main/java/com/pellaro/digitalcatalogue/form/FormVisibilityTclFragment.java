@@ -57,7 +57,7 @@ public class FormVisibilityTclFragment extends Fragment {
         binding.submit.setOnClickListener(v -> submit());
         FormDataCollectionViewModel viewModel = new ViewModelProvider(requireActivity()).get(FormDataCollectionViewModel.class);
         viewModel.init();
-        viewModel.getSalesResult().observe(getViewLifecycleOwner(), FormStoreTclFragment::showReply);
+        viewModel.getStoreResult().observe(getViewLifecycleOwner(), FormStoreTclFragment::showReply);
         return binding.getRoot();
     }
 
@@ -79,8 +79,7 @@ public class FormVisibilityTclFragment extends Fragment {
         }
         FormDataCollectionViewModel viewModel = new ViewModelProvider(requireActivity()).get(FormDataCollectionViewModel.class);
         viewModel.setVisibilityTclData(visibility);
-        // the page holds no display entries
-        viewModel.submitSalesData(FormStoreTclFragment.withUserAndLocation(visibility, (DataCollectionTclActivity) requireActivity()), true);
+        viewModel.submitStoreData(FormStoreTclFragment.withUserAndLocation(visibility, (DataCollectionTclActivity) requireActivity()));
     }
 
     @Override

@@ -86,8 +86,8 @@ public class DataCollectionTclActivityTest {
             dealer.setText("Ravi Electronics");
             ((EditText) activity.findViewById(R.id.store_location_edt)).setText("MG Road");
             activity.findViewById(R.id.save_button).performClick();
-            assertTrue(toastSays("Store data saved"));
-            JsonObject store = standIn.record("formStores", "userId", userId);
+            assertTrue(toastSays("Sales data saved"));
+            JsonObject store = standIn.record("formSales", "userId", userId);
             assertEquals("Ravi Electronics", store.get("dealername").getAsString());
             assertEquals("MG Road", store.get("storelocation").getAsString());
             assertEquals(12.97, store.get("latitude").getAsDouble(), 0);
@@ -96,7 +96,7 @@ public class DataCollectionTclActivityTest {
             dealer.setText("");
             activity.findViewById(R.id.save_button).performClick();
             assertTrue(toastSays("Dealer name is required"));
-            assertEquals("Ravi Electronics", standIn.record("formStores", "userId", userId).get("dealername").getAsString());
+            assertEquals("Ravi Electronics", standIn.record("formSales", "userId", userId).get("dealername").getAsString());
 
             ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
             AppRun.waitFor(() -> ((ViewPager) activity.findViewById(R.id.pager)).getCurrentItem() == 1);
@@ -106,8 +106,8 @@ public class DataCollectionTclActivityTest {
                 activity.findViewById(no).performClick();
             }
             activity.findViewById(R.id.submit).performClick();
-            assertTrue(toastSays("Sales data saved"));
-            JsonObject answers = standIn.record("formSales", "userId", userId).getAsJsonObject("visibility");
+            assertTrue(toastSays("Store data saved"));
+            JsonObject answers = standIn.record("formStores", "userId", userId).getAsJsonObject("visibility");
             assertEquals(14, answers.size());
             assertEquals("Yes", answers.get("TCL").getAsString());
             assertEquals("No", answers.get("Samsung").getAsString());
