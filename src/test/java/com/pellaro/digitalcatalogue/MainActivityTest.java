@@ -2,7 +2,9 @@ package com.pellaro.digitalcatalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -165,7 +167,8 @@ public class MainActivityTest {
         assertTrue(texts(activity.getWindow().getDecorView()).toString(), shown);
     }
 
-    /** A category of 23 products: the grid shows 20, then the next page from the server as it is scrolled to its end. */
+    /** A category of 23 products: the grid shows 20, then the next page from the server as it is scrolled to its end;
+     *  a search then made in the same grid pages to its end as well. */
     @Test
     public void theProductGridLoadsTheNextPageAtItsEndUntilAShortPage() throws Exception {
         APIInterface api = APIClient.getClient(WebServices.getHostPath()).create(APIInterface.class);
@@ -188,5 +191,11 @@ public class MainActivityTest {
         assertEquals(23, grid.getAdapter().getItemCount());
         assertTrue(texts(grid).contains("Kurti 22"));
         assertEquals("one next page of 3, then no more requests", List.of(3), pages);
+
+        shadowOf(activity).clickMenuItem(R.id.item_search);
+        ((EditText) activity.findViewById(R.id.searchAutoText)).setText("kurti");
+        assertTrue(AppRun.waitFor(() -> Constants.productsToDisplay.size() == 20));
+        grid.scrollToPosition(19);
+        assertTrue("a second search in the same grid pages to its end", AppRun.waitFor(() -> Constants.productsToDisplay.size() == 23));
     }
 }

@@ -57,6 +57,7 @@ public class ImageSearchGridFragment extends BaseFragment {
     private ProgressBar progress;
     private GridAdapter adapter;
     private boolean homeFilter;
+    private EndlessRecyclerViewScrollListenerNew scrollListener;
 
     @Nullable
     @Override
@@ -70,7 +71,7 @@ public class ImageSearchGridFragment extends BaseFragment {
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         adapter = new GridAdapter();
         recyclerView.setAdapter(adapter);
-        recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListenerNew((GridLayoutManager) recyclerView.getLayoutManager()) {
+        recyclerView.addOnScrollListener(scrollListener = new EndlessRecyclerViewScrollListenerNew((GridLayoutManager) recyclerView.getLayoutManager()) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 if (AppProperty.hasMoreData) loadMore();
@@ -117,6 +118,7 @@ public class ImageSearchGridFragment extends BaseFragment {
     /** Back to the first page of results. */
     public void resetScrollState() {
         AppProperty.currentCounter = 0;
+        if (scrollListener != null) scrollListener.resetState();
         if (recyclerView != null) recyclerView.scrollToPosition(0);
     }
 
