@@ -62,7 +62,13 @@ public class ToolbarJobsTest {
 
     @Test
     public void searchAsTheUserTypesShowsTheServersProductsAndClears() {
-        MainActivity activity = startAs("buyer1", "buyer123");
+        com.pellaro.dclist.ClientConfig.searchbyNameandModelno = true;
+        MainActivity activity;
+        try {
+            activity = startAs("buyer1", "buyer123");
+        } finally {
+            com.pellaro.dclist.ClientConfig.searchbyNameandModelno = false;
+        }
         shadowOf(activity).clickMenuItem(R.id.item_search);
         AppRun.waitFor(() -> frame(activity) instanceof ImageSearchGridFragment);
         EditText box = activity.findViewById(R.id.searchAutoText);
@@ -70,6 +76,14 @@ public class ToolbarJobsTest {
         assertTrue(AppRun.waitFor(() -> MainActivity.searchData.size() == 1));
         assertEquals("Linen Casual Shirt", MainActivity.searchData.get(0).getName());
         assertTrue(MainActivityTest.texts(frame(activity).getView()).contains("Linen Casual Shirt"));
+
+        android.widget.Spinner mode = activity.findViewById(R.id.spinner_nav);
+        float tapSize = 48 * activity.getResources().getDisplayMetrics().density;
+        assertTrue("search mode shown with room to tap: " + mode.getWidth(), mode.isShown() && mode.getWidth() >= tapSize && mode.getHeight() >= tapSize);
+        mode.setSelection(1);
+        box.setText("sh-101");
+        assertTrue("found by its item code", AppRun.waitFor(() -> MainActivity.searchData.size() == 1
+                && "Cotton Formal Shirt".equals(MainActivity.searchData.get(0).getName())));
 
         ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.frag_grid_rv)).getChildAt(0).performClick();
         AppRun.waitFor(() -> frame(activity) instanceof com.pellaro.digitalcatalogue.fragment.ImagePagerFragment);
