@@ -357,12 +357,15 @@ public class ToolbarJobsTest {
     @Test
     public void backPressAtHomeAsksTwiceToExitAndPopsOtherScreens() {
         MainActivity activity = startAs("buyer1", "buyer123");
+        Fragment shown = frame(activity);
         activity.onBackPressed();
         assertEquals("Click back again to exit", ShadowToast.getTextOfLatestToast());
         assertEquals(null, next(activity));
         activity.onBackPressed();
         Intent home = next(activity);
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+        // back at the root selects Home, which replaces the screen after the app's short delay
+        assertTrue(AppRun.waitFor(() -> frame(activity) != shown));
 
         shadowOf(activity).clickMenuItem(R.id.item_search);
         AppRun.waitFor(() -> frame(activity) instanceof ImageSearchGridFragment);
