@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Base64;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -14,7 +15,13 @@ import com.pellaro.dclist.Cart;
 import com.pellaro.dclist.Category;
 import com.pellaro.dclist.OrderedCart;
 
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.util.ArrayList;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 /**
  * The device's database: the cart (one row per cart key, its lines as JSON), the client
@@ -166,16 +173,39 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (loginId == null || loginId.isEmpty()) return;
         ContentValues values = new ContentValues();
         values.put("login_id", loginId);
-        values.put("password", password);
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        values.put("password", password == null ? null : hashPassword(password, salt));
         values.put("reply", loginReply);
         db.insert(TABLE_LOGIN, null, values);
     }
 
+    /** The salt and the PBKDF2 hash of the password, both Base64, joined by ':'. */
+    private static String hashPassword(String password, byte[] salt) {
+        try {
+            PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), salt, 10000, 256);
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded();
+            return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The login reply kept for this login id and password, or null when they do not match. */
     public String GetLoginCredenetials(String loginId, String password) {
-        try (Cursor c = getReadableDatabase().query(TABLE_LOGIN, new String[]{"reply"}, "login_id = ? AND password = ?",
-                new String[]{loginId, password}, null, null, null)) {
-            return c.moveToFirst() ? c.getString(0) : null;
+        try (Cursor c = getReadableDatabase().query(TABLE_LOGIN, new String[]{"password", "reply"}, "login_id = ?",
+                new String[]{loginId}, null, null, null)) {
+            if (!c.moveToFirst() || password == null) return null;
+            String stored = c.getString(0);
+            int sep = stored.indexOf(':');
+            if (sep < 0) return null;
+            try {
+                byte[] salt = Base64.decode(stored.substring(0, sep), Base64.NO_WRAP);
+                return MessageDigest.isEqual(hashPassword(password, salt).getBytes(), stored.getBytes())
+                        ? c.getString(1) : null;
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
         }
     }
 
