@@ -28,9 +28,8 @@ public class CustomPagerAdapter extends PagerAdapter {
     LayoutInflater mLayoutInflater;
     ArrayList<MultiImage> mArrymultiImages = new ArrayList<>();
     /**
-     * Static, so it is shared by every adapter instance and keeps growing: each instantiateItem
-     * call appends, and destroyItem never removes. An index into it is the order views were
-     * created, not the pager position.
+     * Static, so it is shared by every adapter instance. A new adapter clears it, instantiateItem
+     * appends and destroyItem removes. Each ImageView is tagged with its pager position.
      */
     public static ArrayList<ImageView> mIvList = new ArrayList<>();
     private OnImageClick mListner;
@@ -40,6 +39,7 @@ public class CustomPagerAdapter extends PagerAdapter {
         mContext = context;
         this.mArrymultiImages = multiImages;
         this.mListner = mListner;
+        mIvList.clear();
         mLayoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // Empty or failed URLs both fall back to ic_error, and the view is cleared before each
@@ -69,7 +69,13 @@ public class CustomPagerAdapter extends PagerAdapter {
     }
 
     public static ImageView getCurrentItemView(int index) {
-        return mIvList.get(index);
+        for (ImageView iv : mIvList) {
+            Object tag = iv.getTag(R.id.imageView);
+            if (tag instanceof Integer && (Integer) tag == index) {
+                return iv;
+            }
+        }
+        return null;
     }
 
     @Override
@@ -89,6 +95,7 @@ public class CustomPagerAdapter extends PagerAdapter {
         setWaterMark(watermarkTv);
 
         imageLoader.displayImage(mArrymultiImages.get(position).getUrl(), imageView, options);
+        imageView.setTag(R.id.imageView, position);
         mIvList.add(imageView);
 
         // The listener fires on every touch event, including down, move and up, not only on a
@@ -107,7 +114,8 @@ public class CustomPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // Removes only the view; the matching ImageView stays in mIvList.
+        // Removes the view and its matching ImageView from mIvList.
+        mIvList.remove(((View) object).findViewById(R.id.imageView));
         container.removeView((LinearLayout) object);
     }
 
