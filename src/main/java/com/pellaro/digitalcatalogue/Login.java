@@ -988,6 +988,8 @@ public class Login extends BaseActivity implements View.OnClickListener, SmsBroa
                     for (Product product : Constants.productsToDisplay) {
                         if (Constants.productData.get(product.getProductId()) != null) {
                             mCartlist = new ArrayList<>(Constants.productData.get(product.getProductId()));
+                        } else {
+                            mCartlist = new ArrayList<>();
                         }
 
                         if (ckey.getCartProductId() == product.getProductId()) {
@@ -1056,6 +1058,7 @@ public class Login extends BaseActivity implements View.OnClickListener, SmsBroa
                                 }
 
                                 String price = (ckey.getCartPrice1());
+                                total = 0;
                                 if (!price.equals("")) {
                                     total = total + (Float.parseFloat(price) * (Integer.parseInt(ckey.getCartQty())));
                                 }
