@@ -264,13 +264,25 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
 
                 if (customDataMapping.containsKey("cid")) {
-                    cid = Integer.parseInt(customDataMapping.get("cid"));
+                    try {
+                        cid = Integer.parseInt(customDataMapping.get("cid"));
+                    } catch (NumberFormatException e) {
+                        cid = 0;
+                    }
                 }
                 if (customDataMapping.containsKey("did")) {
-                    did = Integer.parseInt(customDataMapping.get("did"));
+                    try {
+                        did = Integer.parseInt(customDataMapping.get("did"));
+                    } catch (NumberFormatException e) {
+                        did = 0;
+                    }
                 }
                 if (customDataMapping.containsKey("scid")) {
-                    scid = Integer.parseInt(customDataMapping.get("scid"));
+                    try {
+                        scid = Integer.parseInt(customDataMapping.get("scid"));
+                    } catch (NumberFormatException e) {
+                        scid = 0;
+                    }
                 }
 
                 if (customDataMapping.containsKey("notificationId")) {
@@ -505,11 +517,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         ((type == null) || !type.equalsIgnoreCase("logout")) &&
                         !type.equalsIgnoreCase("relogin")) {
                     NotificationHelper.showNotification(UILApplication.getAppContext(), intent, largeImageURL, MESSAGE_NOTIFICATION_ID, title, messageStr);
-                    PendingIntent pendingIntent = PendingIntent.getActivity(UILApplication.getAppContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent pendingIntent = PendingIntent.getActivity(UILApplication.getAppContext(), MESSAGE_NOTIFICATION_ID, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
                     Intent intentCall = new Intent(this, NotificationCancelReceiver.class);
                     intentCall.putExtra("ID", msgID);
-                    PendingIntent purgeIntent = PendingIntent.getBroadcast(getApplicationContext(), 0, intentCall, PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent purgeIntent = PendingIntent.getBroadcast(getApplicationContext(), MESSAGE_NOTIFICATION_ID, intentCall, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
                     NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(UILApplication.getAppContext())
