@@ -262,9 +262,9 @@ public class ScannerActivity extends BaseActivity implements ZXingScannerView.Re
                                         }
                                     }
                                 } else {
-                                    // The gate is set before the customization check. The early
-                                    // return below leaves it set on this path.
-                                    isDialogVisible = true;
+                                    // The gate is cleared here, since this path opens no order
+                                    // dialog whose callbacks would clear it.
+                                    isDialogVisible = false;
                                     setOf = 1;
                                     replaceQty = false;
                                     selectedProductId = mProduct.getProductId();
@@ -358,10 +358,9 @@ public class ScannerActivity extends BaseActivity implements ZXingScannerView.Re
                                 // depending on the search-by-barcode feature. If nothing matches,
                                 // the dialog receives a null variant.
                                 for (ProductData productData : mProduct.getProductDataList()) {
-                                    if ((UILApplication.getAppFeatures()
+                                    if (result.equalsIgnoreCase(UILApplication.getAppFeatures()
                                             .isSearch_products_from_barcode() ? productData.getBarcode() :
-                                            productData.getItemCode())
-                                            .equalsIgnoreCase(result)) {
+                                            productData.getItemCode())) {
                                         mProductData = productData;
                                         break;
                                     }
@@ -518,7 +517,7 @@ public class ScannerActivity extends BaseActivity implements ZXingScannerView.Re
                                                         });
                                             }
                                         } else {
-                                            isDialogVisible = true;
+                                            isDialogVisible = false;
                                             setOf = 1;
                                             replaceQty = false;
                                             selectedProductId = mProduct.getProductId();
@@ -562,9 +561,8 @@ public class ScannerActivity extends BaseActivity implements ZXingScannerView.Re
                                         }
                                     }
                                 }
-                                // The gate is cleared once the invoice branch has run, so the next
-                                // scan is not blocked.
-                                isDialogVisible = false;
+                                // The gate is cleared by the order dialog's callbacks, so the next
+                                // scan is not blocked once the dialog closes.
 
                             } else {
                                 isDialogVisible = false;
@@ -581,8 +579,6 @@ public class ScannerActivity extends BaseActivity implements ZXingScannerView.Re
             new LoadProductsBarcode(new ActionListner() {
                 @Override
                 public void onResult() {
-                    // The gate is cleared at the start of each barcode lookup result.
-                    isDialogVisible = false;
                     if ((Constants.productsnew.size() == 0
                             && !ScannerActivity.result.isEmpty())) {
                         Toast.makeText(ScannerActivity.this, result
@@ -671,7 +667,7 @@ public class ScannerActivity extends BaseActivity implements ZXingScannerView.Re
                                     }
                                 }
                             } else {
-                                isDialogVisible = true;
+                                isDialogVisible = false;
                                 setOf = 1;
                                 replaceQty = false;
                                 selectedProductId = mProduct.getProductId();
@@ -743,7 +739,7 @@ public class ScannerActivity extends BaseActivity implements ZXingScannerView.Re
                             ProductData mData = null;
                             for (ProductData productData : mProduct.getProductDataList()) {
                                 String mCode = UILApplication.getAppFeatures().isSearch_products_from_barcode() ? productData.getBarcode() : productData.getItemCode();
-                                if (mCode.equalsIgnoreCase(result)) {
+                                if (result.equalsIgnoreCase(mCode)) {
                                     mData = productData;
                                     break;
                                 }
@@ -883,7 +879,7 @@ public class ScannerActivity extends BaseActivity implements ZXingScannerView.Re
                                                     });
                                         }
                                     } else {
-                                        isDialogVisible = true;
+                                        isDialogVisible = false;
                                         setOf = 1;
                                         replaceQty = false;
                                         selectedProductId = mProduct.getProductId();
@@ -924,7 +920,6 @@ public class ScannerActivity extends BaseActivity implements ZXingScannerView.Re
                                     }
                                 }
                             }
-                            isDialogVisible = false;
 
                         } else {
                             isDialogVisible = false;
@@ -950,8 +945,8 @@ public class ScannerActivity extends BaseActivity implements ZXingScannerView.Re
 
     /**
      * Adds the chosen variant straight to the cart. The quantity is truncated to an int, so 2.7
-     * becomes 2, and zero or negative quantities are rejected. The seller id comes from the field
-     * set by earlier flows, not from mProduct. Invoice orders are reloaded after each add.
+     * becomes 2, and zero or negative quantities are rejected. The seller id comes from
+     * mProduct. Invoice orders are reloaded after each add.
      */
     private void variantQuantityDialog(ProductData productData, Product mProduct) {
         OrderDetailsDialog dialog = new OrderDetailsDialog();
@@ -969,7 +964,7 @@ public class ScannerActivity extends BaseActivity implements ZXingScannerView.Re
                         if (cartParams.getQuantity() > 0d) {
                             CommonUtils.onSubmitGeneralAddToCartByProduct(productData, mProduct.productId,
                                     (int) cartParams.getQuantity(),
-                                    selectedSellerId);
+                                    mProduct.getSeller());
                             // The jewellery invoice screen is refreshed so the added line shows
                             // up.
                             AddInvoiceJewellery.mAddInvoice.loadOrders();
@@ -1366,6 +1361,7 @@ public class ScannerActivity extends BaseActivity implements ZXingScannerView.Re
 
                     @Override
                     public void onCancel() {
+                        isDialogVisible = false;
                         startEndDateDialog.dismiss();
                     }
                 }, true);

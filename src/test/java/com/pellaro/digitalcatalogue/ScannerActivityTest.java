@@ -1,6 +1,7 @@
 package com.pellaro.digitalcatalogue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -208,6 +209,14 @@ public class ScannerActivityTest {
         assertTrue(AppRun.waitFor(() -> AppProperty.orderedCart.get(301) == null));
         assertEquals(0, DatabaseHelper.getHelper(main).getCartCount());
         assertTrue(QueryCartFragment.itemData.isEmpty());
+
+        // A product of one variant scanned next still opens its order dialog, and only one while it is open.
+        scan(scanner, "8900000001011");
+        Dialog dialog = dialogWith(R.id.ok_quantity_btn);
+        assertEquals("Linen Casual Shirt", text(dialog, R.id.tv_prodname));
+        scan(scanner, "8900000001011");
+        assertFalse(AppRun.waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .filter(shown -> shown.isShowing() && shown.findViewById(R.id.ok_quantity_btn) != null).count() > 1, 3000));
     }
 
     @Test
