@@ -6830,6 +6830,9 @@ private void sendOtpForRedeemCoupon(String sellerLoginId) {
         // earlier or this throws before the barcode resources are released.
         dbHelper.deletePopularProductOnline();
         AppProperty.REFRESH_HOME = false;
+        if (callback != null && fusedLocationClient != null) {
+            fusedLocationClient.removeLocationUpdates(callback);
+        }
         super.onDestroy();
         try {
             if (barcodeReader != null) {

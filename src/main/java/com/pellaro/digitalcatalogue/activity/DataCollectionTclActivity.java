@@ -155,6 +155,14 @@ public class DataCollectionTclActivity extends BaseActivity  {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (callback != null && fusedLocationClient != null) {
+            fusedLocationClient.removeLocationUpdates(callback);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Checks the device location settings against the high-accuracy request. On success it checks
      * permission and fetches a location. On a resolvable failure it shows the system dialog under
