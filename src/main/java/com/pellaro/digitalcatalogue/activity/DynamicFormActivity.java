@@ -130,7 +130,38 @@ public class DynamicFormActivity extends BaseActivity implements View.OnClickLis
 
         createForm();
 
+        if (savedInstanceState != null) {
+            mCaptureImageOutPut = savedInstanceState.getParcelable(KEY_CAPTURE_URI);
+            restoreUploadImageView(savedInstanceState.getString(KEY_UPLOAD_TITLE));
+        }
 
+    }
+
+    private static final String KEY_UPLOAD_TITLE = "upload_title";
+    private static final String KEY_CAPTURE_URI = "capture_uri";
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mUploadImageView != null && mUploadImageView.getTag() != null) {
+            outState.putString(KEY_UPLOAD_TITLE, mUploadImageView.getTag().toString());
+        }
+        outState.putParcelable(KEY_CAPTURE_URI, mCaptureImageOutPut);
+    }
+
+    private void restoreUploadImageView(String title) {
+        if (title == null) return;
+        for (int i = 0; i < mFormParent.getChildCount(); i++) {
+            View child = mFormParent.getChildAt(i);
+            if (child.getSourceLayoutResId() == R.layout.form_upload_image_type) {
+                TextView uploadTitle = child.findViewById(R.id.upload_image_title);
+                if (title.equals(uploadTitle.getText().toString())) {
+                    mUploadImageView = child.findViewById(R.id.upload_image_view);
+                    mUploadImageView.setTag(title);
+                    return;
+                }
+            }
+        }
     }
 
     /**
@@ -352,11 +383,29 @@ public class DynamicFormActivity extends BaseActivity implements View.OnClickLis
 
                     }
 
+                if (stringBuilder.length() == 0 && mList.get(i).isMandatory()) {
+                    IS_ALL_GOOD = false;
+                    break form;
+                }
+
                 // For example, checking "India" and "Nepal" builds "India,Nepal," before
                 // removeCommas runs.
                 data.setResult(Util.removeCommas(stringBuilder.toString()));
                 data.setTitle(title.getText().toString().trim());
 
+            } else if (child.getSourceLayoutResId() == R.layout.form_upload_image_type) {
+                TextView uploadTitle = child.findViewById(R.id.upload_image_title);
+                String key = uploadTitle.getText().toString();
+
+                if (!mUploadList.containsKey(key)) {
+                    if (mList.get(i).isMandatory()) {
+                        IS_ALL_GOOD = false;
+                        break form;
+                    }
+                    continue;
+                }
+                data.setResult(mUploadList.get(key));
+                data.setTitle(key.trim());
             }
 
             mResultList.add(data);

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.PopupMenu;
 
 import com.pellaro.digitalcatalogue.AppRun;
@@ -44,14 +45,7 @@ public class DynamicFormActivityTest {
         assertEquals(9, form.getChildCount());
 
         View upload = form.getChildAt(6).findViewById(R.id.upload_image_view);
-        upload.performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.select_gallery));
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        File image = new File(activity.getCacheDir(), "receipt.png");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", image);
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        pickImage(activity, upload, "payment.png");
         assertTrue(AppRun.waitFor(() -> ((ImageView) upload).getDrawable() instanceof BitmapDrawable));
 
         fill(form, "Name", "Ravi");
@@ -63,7 +57,27 @@ public class DynamicFormActivityTest {
         fill(form, "Address", "4 Hill Road");
         fill(form, "Mobile", "9000000009");
         activity.findViewById(R.id.submit_button).performClick();
+        assertEquals("Enter all details correctly", ShadowToast.getTextOfLatestToast());
+
+        pickImage(activity, form.getChildAt(8).findViewById(R.id.upload_image_view), "receipt.png");
+        activity.findViewById(R.id.submit_button).performClick();
+        assertEquals("Enter all details correctly", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        ((ListView) form.getChildAt(7).findViewById(R.id.multi_select_list_normal)).setItemChecked(0, true);
+        activity.findViewById(R.id.submit_button).performClick();
         assertEquals("Data submitted successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    private static void pickImage(Activity activity, View upload, String name) throws Exception {
+        upload.performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.select_gallery));
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File image = new File(activity.getCacheDir(), name);
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", image);
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
     }
 }
