@@ -132,9 +132,8 @@ public class UpdateVoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
         // values back into it. For quantity and discount that is a round trip of the same value.
         pickListHolder.quantity_text_view.setText(String.valueOf(quoteDetail.quantity));
         pickListHolder.quantityEdittext.setText(String.valueOf(quoteDetail.quantity));
-        // String.valueOf turns a null discountStr into the text "null", which the discount watcher
-        // then tries to parse.
-        pickListHolder.discountEdittext.setText(String.valueOf(quoteDetail.discountStr));
+        // A null discountStr is shown as empty text rather than the text "null".
+        pickListHolder.discountEdittext.setText(quoteDetail.discountStr == null ? "" : quoteDetail.discountStr);
 
         pickListHolder.editPriceLayout.setVisibility(View.VISIBLE);
         pickListHolder.deleteVariantLayout.setVisibility(View.VISIBLE);
@@ -429,9 +428,13 @@ public class UpdateVoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Empty text counts as 0. Double.parseDouble throws on text such as "." or "1,5", and
-            // nothing here catches it.
-            double price = TextUtils.isEmpty(s) ? 0.00f : Double.parseDouble(s.toString());
+            // Empty text, or text that does not parse such as "." or "1,5", counts as 0.
+            double price;
+            try {
+                price = TextUtils.isEmpty(s) ? 0.00f : Double.parseDouble(s.toString());
+            } catch (NumberFormatException e) {
+                price = 0.00f;
+            }
             Util.logError("POSITION", position);
             Util.logError("PRICE", price);
             // A price of 0 leaves priceNew untouched, so clearing the field keeps the last
@@ -471,8 +474,13 @@ public class UpdateVoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // "5.0".
                 if (s.toString().contains("%")) {
                     discount = String.valueOf(0.00f);
-                } else
-                    discount = String.valueOf(Double.parseDouble(s.toString()));
+                } else {
+                    try {
+                        discount = String.valueOf(Double.parseDouble(s.toString()));
+                    } catch (NumberFormatException e) {
+                        discount = String.valueOf(0.00f);
+                    }
+                }
             }
 
             pickLists.get(position).discountStr = discount;

@@ -87,6 +87,7 @@ public class UpdateVoucherAdapterTest {
         lines.add(line("Cotton Formal Shirt", 5, "{\"price1\":899}",
                 "[{\"rackName\":\"A1\",\"qty\":2,\"stock\":25},{\"rackName\":\"A2\",\"qty\":1,\"stock\":4}]"));
         lines.add(line("Printed Cotton Kurti", 1, null, null));
+        lines.get(1).discountStr = null;
         adapter.setData(lines);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
@@ -99,6 +100,13 @@ public class UpdateVoucherAdapterTest {
         assertEquals("Printed Cotton Kurti", text(kurti, R.id.product_name_text_view));
         assertEquals("1", text(kurti, R.id.quantity_text_view));
         assertTrue(text(kurti, R.id.price_text_view).endsWith("0.00"));
+        assertEquals("", text(kurti, R.id.discountEdittext));
+
+        // A lone decimal point, as typing a price or discount begins, counts as 0: the price is kept.
+        ((EditText) shirt.findViewById(R.id.priceEdittext)).setText(".");
+        ((EditText) shirt.findViewById(R.id.discountEdittext)).setText(".");
+        assertEquals(899, lines.get(0).priceNew, 0);
+        assertEquals("0.0", lines.get(0).discountStr);
 
         ((EditText) shirt.findViewById(R.id.quantityEdittext)).setText("7");
         ((EditText) shirt.findViewById(R.id.priceEdittext)).setText("850");
