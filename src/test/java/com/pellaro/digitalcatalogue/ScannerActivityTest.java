@@ -121,10 +121,12 @@ public class ScannerActivityTest {
 
     @Test
     public void knownCodeOpensTheOrderDialogAndTheEnteredItemLandsInTheCart() throws Exception {
-        ScannerActivity scanner = scanner("admin", "admin123", "{\"show_remarks_in_quantity_dialog\":true}");
+        ScannerActivity scanner = scanner("admin", "admin123", "{\"show_remarks_in_quantity_dialog\":true}",
+                seed -> seed.getAsJsonArray("products").get(1).getAsJsonObject().addProperty("discount", "10%"));
         scan(scanner, "8900000001011");
         Dialog dialog = dialogWith(R.id.ok_quantity_btn);
         assertEquals("Linen Casual Shirt", text(dialog, R.id.tv_prodname));
+        assertEquals("10.00", text(dialog, R.id.discount_edt));
         type(dialog, R.id.quantity_edt, "3");
         type(dialog, R.id.price_edt, "1100");
         type(dialog, R.id.discount_edt, "10");

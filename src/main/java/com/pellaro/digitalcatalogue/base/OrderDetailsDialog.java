@@ -454,17 +454,19 @@ public class OrderDetailsDialog {
         String sizeUnitValue;
         if (mProductData != null)
             sizeUnitValue = mProductData.getSizeUnitValue();
-        else
+        else if (mProduct.getProductDataList() != null)
             sizeUnitValue = mProduct.getProductDataList().get(0).getSizeUnitValue();
+        else
+            sizeUnitValue = "";
 
         // With no matched variant the first variant supplies colour and size; an empty variant
         // list throws here.
-        if (mProductData == null)
+        if (mProductData == null && mProduct.getProductDataList() != null)
             productData = mProduct.getProductDataList().get(0);
         else
             productData = mProductData;
 
-        String colorValue = productData.getColor();
+        String colorValue = productData != null ? productData.getColor() : "";
 
         if (Util.isNotEmpty(sizeUnitValue))
             sb.append(sizeUnitValue);
@@ -495,10 +497,8 @@ public class OrderDetailsDialog {
             editTextQuantity.setText(Util.convertQuantity(String.valueOf(orderQty)));
             setMultiUnitQuantity(editTextQuantity.getText().toString());
         } else if (mProduct.getProductQty() != null && !mProduct.getProductQty().isEmpty() && !(mProduct.getProductQty().equalsIgnoreCase("0"))) {
-            // This branch writes the field qty, which holds the quantity from the last OK on this
-            // instance and is null before any, so a fresh dialog shows String.valueOf(null) run
-            // through convertQuantity.
-            editTextQuantity.setText(Util.convertQuantity(String.valueOf(qty)));
+            // This branch fills the field from the product quantity.
+            editTextQuantity.setText(Util.convertQuantity(mProduct.getProductQty()));
             setMultiUnitQuantity(editTextQuantity.getText().toString());
         } else {
             editTextQuantity.setText("1");
@@ -557,7 +557,7 @@ public class OrderDetailsDialog {
         }
 
         // The price field and price label are filled only for single-variant products.
-        if (mProduct.getProductDataList().size() == 1) {
+        if (mProduct.getProductDataList() != null && mProduct.getProductDataList().size() == 1) {
             editText_price.setText(String.valueOf(mProduct.getActualPrice()));
             priceTextLayout.setVisibility(AppProperty.showPrice ? View.VISIBLE : View.GONE);
             String priceText;
@@ -572,7 +572,7 @@ public class OrderDetailsDialog {
 
         editTextQuantity.setSelection(editTextQuantity.getText().length());
 
-        mProduct.getProductDataList().size();
+        if (mProduct.getProductDataList() != null) mProduct.getProductDataList().size();
 
         // Touching the box or packet field clears it so a new number can be typed without deleting
         // the old one; clearing fires the text watchers and resets the quantity.
@@ -684,6 +684,7 @@ public class OrderDetailsDialog {
 
         // A cart line for this exact variant overrides every prefill above: quantity, food type,
         // size, remarks, price and discount.
+        String cartDiscountType = null;
         if (AppProperty.productInfo.get(mProduct.getProductId()) != null && mProductData != null) {
             for (Cart _cart : AppProperty.productInfo.get(mProduct.getProductId())) {
                 if (_cart.getCartDataId() == mProductData.getId()) {
@@ -731,16 +732,18 @@ public class OrderDetailsDialog {
                     editText_price.setText(String.valueOf(_cart.getCartPrice1()));
                     if (Util.isNotEmpty(_cart.getDiscount())) {
                         // A discount saved with "%" is shown without the sign and selects the
-                        // percent type. discountsType is still null on the first dialog of an
-                        // instance, and the empty catch absorbs the failure.
+                        // percent type. The type is applied again once the type spinner has its
+                        // adapter.
                         if (_cart.getDiscount().contains("%")) {
                             editText_discount.setText(_cart.getDiscount().replace("%", ""));
+                            cartDiscountType = "%";
                             try {
                                 discount_type_edt.setSelection(discountsType.indexOf("%"));
                             } catch (Exception ex) {
                             }
                         } else {
                             editText_discount.setText(String.valueOf(_cart.getDiscount()));
+                            cartDiscountType = "Amt";
                             try {
                                 discount_type_edt.setSelection(discountsType.indexOf("Amt"));
                             } catch (Exception ex) {
@@ -990,6 +993,8 @@ public class OrderDetailsDialog {
 
         ArrayAdapter<String> discountTypeAdapter = new ArrayAdapter<>(mActivity, R.layout.simple_list_item_1_for_spinner, discountsType);
         discount_type_edt.setAdapter(discountTypeAdapter);
+        if (cartDiscountType != null)
+            discount_type_edt.setSelection(discountsType.indexOf(cartDiscountType));
 
 
         editText_discount.setOnTouchListener(new View.OnTouchListener() {
@@ -1237,7 +1242,7 @@ public class OrderDetailsDialog {
 
         // An "Amt" discount type on a single-variant product preselects the flat type before the
         // discount value is filled in.
-        if (mProduct.getProductDataList().size() == 1) {
+        if (mProduct.getProductDataList() != null && mProduct.getProductDataList().size() == 1) {
             if (!mProduct.getDiscountType().isEmpty() && mProduct.getDiscountType().trim().equalsIgnoreCase("Amt")) {
                 try {
                     discount_type_edt.setSelection(discountsType.indexOf("Amt"));
@@ -1246,14 +1251,13 @@ public class OrderDetailsDialog {
             }
         }
 
-        // The product discount is compared after dropping "%", but the original text is parsed for
-        // display, so a value like "10%" throws NumberFormatException here.
+        // The product discount is compared and shown after dropping "%".
         String discount = mProduct.getDiscount();
         if (discount.contains("%"))
             discount = discount.replace("%", "");
 
         if (Util.isNotEmpty(discount) && Double.parseDouble(discount) > 0) {
-            editText_discount.setText(Util.format(Double.parseDouble(mProduct.getDiscount())));
+            editText_discount.setText(Util.format(Double.parseDouble(discount)));
         } else editText_discount.setText("0");
 
         Button ok_quantity_btn = dialog.findViewById(R.id.ok_quantity_btn);
@@ -1479,7 +1483,7 @@ public class OrderDetailsDialog {
 
                                 @Override
                                 public void onError() {
-
+                                    Util.removeProgressDialog();
                                 }
                             }).execute(mImgPath);
                             // Returning here keeps the dialog open until the upload result
@@ -1699,7 +1703,7 @@ public class OrderDetailsDialog {
         final ListView departmentListView = dialog.findViewById(R.id.departmentlist_lv);
         Button select_department_btn = dialog.findViewById(R.id.select_department);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(mActivity, android.R.layout.simple_list_item_multiple_choice, foodTypeLIst);
-        departmentListView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+        departmentListView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         departmentListView.setAdapter(adapter);
 
         if (!selectFoodType.equalsIgnoreCase("")) {
