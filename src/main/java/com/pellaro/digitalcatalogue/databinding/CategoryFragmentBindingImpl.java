@@ -160,13 +160,13 @@ public class CategoryFragmentBindingImpl extends CategoryFragmentBinding  {
         this.mboundView1.setTag(null);
         // Nested layouts may be absent from some layout variants, so each one is bound only when
         // its slot is non-null and stays null otherwise.
-        this.mboundView11 = bindings[9] != null ? com.pellaro.digitalcatalogue.databinding.FilterHomeLayoutBinding.bind((android.view.View) bindings[9]) : null;
+        this.mboundView11 = bindings[5] != null ? com.pellaro.digitalcatalogue.databinding.FilterHomeLayoutBinding.bind((android.view.View) bindings[5]) : null;
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView21 = bindings[5] != null ? com.pellaro.digitalcatalogue.databinding.TopFilterShimmerBinding.bind((android.view.View) bindings[5]) : null;
-        this.mboundView22 = bindings[6] != null ? com.pellaro.digitalcatalogue.databinding.TopFilterShimmerBinding.bind((android.view.View) bindings[6]) : null;
-        this.mboundView23 = bindings[7] != null ? com.pellaro.digitalcatalogue.databinding.TopFilterShimmerBinding.bind((android.view.View) bindings[7]) : null;
-        this.mboundView24 = bindings[8] != null ? com.pellaro.digitalcatalogue.databinding.TopFilterShimmerBinding.bind((android.view.View) bindings[8]) : null;
+        this.mboundView21 = bindings[6] != null ? com.pellaro.digitalcatalogue.databinding.TopFilterShimmerBinding.bind((android.view.View) bindings[6]) : null;
+        this.mboundView22 = bindings[7] != null ? com.pellaro.digitalcatalogue.databinding.TopFilterShimmerBinding.bind((android.view.View) bindings[7]) : null;
+        this.mboundView23 = bindings[8] != null ? com.pellaro.digitalcatalogue.databinding.TopFilterShimmerBinding.bind((android.view.View) bindings[8]) : null;
+        this.mboundView24 = bindings[9] != null ? com.pellaro.digitalcatalogue.databinding.TopFilterShimmerBinding.bind((android.view.View) bindings[9]) : null;
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView31 = bindings[10] != null ? com.pellaro.digitalcatalogue.databinding.ItemAdapterSellerListBinding.bind((android.view.View) bindings[10]) : null;
