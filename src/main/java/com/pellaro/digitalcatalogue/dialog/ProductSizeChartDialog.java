@@ -341,20 +341,20 @@ public class ProductSizeChartDialog extends DialogFragment {
             sizeSpinnerList.add("Please select");
             Collections.reverse(sizeSpinnerList);
 
-            ArrayList<ProductData> productDataArrayList = null;
+            ArrayList<ProductData> productDataArrayList = new ArrayList<>();
 
 
             if (mProduct.getProductDataList() != null) {
                 productDataArrayList = new ArrayList<>(mProduct.getProductDataList());
             } else {
-                if (ProductManager.getInstance().getProductById(mProduct.getProductId()).getProductDataList() != null) {
-                    productDataArrayList = new ArrayList<>(ProductManager.getInstance().getProductById(mProduct.getProductId()).getProductDataList());
+                Product cachedProduct = ProductManager.getInstance().getProductById(mProduct.getProductId());
+                if (cachedProduct != null && cachedProduct.getProductDataList() != null) {
+                    productDataArrayList = new ArrayList<>(cachedProduct.getProductDataList());
                 }
             }
             sizeFilterList.add("All");
             colourFilterList.add("All");
-            // productDataArrayList stays null if neither this product nor the cached one has data.
-            // The loop then throws, and the surrounding catch skips all spinner and filter setup.
+            // productDataArrayList stays empty if neither this product nor the cached one has data.
             for (int i = 0; i < productDataArrayList.size(); i++) {
                 if (!TextUtils.isEmpty(productDataArrayList.get(i).getSizeUnitValue())) {
                     sizeFilterList.add(productDataArrayList.get(i).getSizeUnitValue());
@@ -593,6 +593,9 @@ public class ProductSizeChartDialog extends DialogFragment {
     }
 
     private void addRefreshLayout(final LinearLayout layout, final Product product, boolean isTextChanged){
+        if (product.getProductDataList() == null) {
+            return;
+        }
 
         // The body builds views and reads mSetEditText synchronously, and callers depend on the
         // rows and header existing as soon as this method returns.
@@ -689,15 +692,15 @@ public class ProductSizeChartDialog extends DialogFragment {
                         String value;
 
                         // Starting value comes from the row's existing EditText, if any. When
-                        // replaceQty is set, the quantity loaded from the cart overrides it, and a
-                        // variant missing from the cart shows as empty.
+                        // replaceQty is set and the row has no EditText yet, the quantity loaded
+                        // from the cart is used, and a variant missing from the cart shows as empty.
                         if (edittextSparseList.containsKey(productData.getId())) {
                             value = edittextSparseList.get(productData.getId()).getText().toString().trim();
                         } else {
                             value = "";
                         }
 
-                        if (replaceQty) {
+                        if (replaceQty && !edittextSparseList.containsKey(productData.getId())) {
                             if (idQuantitySparseList.containsKey(productData.getId())) {
                                 value = String.valueOf(idQuantitySparseList.get(productData.getId()));
                             } else {
@@ -814,7 +817,7 @@ public class ProductSizeChartDialog extends DialogFragment {
             }
 
             // Per-variant limits are read only when the feature is on. A key prefixed by the
-            // current price level wins over the plain "MinQty" or "Multiplexer" key. Non-integer
+            // current price level wins over the plain "MinQty" or "Multiplexer" key. Non-numeric
             // text throws NumberFormatException, which the JSONException catch does not cover.
             if(UILApplication.getAppFeatures().isMinQuantityFromSizeLevel() && productData!=null && productData.getAdditionalDetails()!=null
                     && !productData.getAdditionalDetails().isEmpty()){
@@ -824,17 +827,17 @@ public class ProductSizeChartDialog extends DialogFragment {
                     String multiplexerKey = String.format("%s Multiplexer",AppProperty.PriceToShow);
 
                     if(productDataAdditionalDetails.has(minQtyKey) && !productDataAdditionalDetails.getString(minQtyKey).trim().isEmpty()){
-                        minQty=Integer.parseInt(productDataAdditionalDetails.getString(minQtyKey));
+                        minQty=(int) Double.parseDouble(productDataAdditionalDetails.getString(minQtyKey));
                     }
                     else if(productDataAdditionalDetails.has("MinQty") && !productDataAdditionalDetails.getString("MinQty").trim().isEmpty()){
-                        minQty=Integer.parseInt(productDataAdditionalDetails.getString("MinQty"));
+                        minQty=(int) Double.parseDouble(productDataAdditionalDetails.getString("MinQty"));
                     }
 
                     if(productDataAdditionalDetails.has(multiplexerKey) && !productDataAdditionalDetails.getString(multiplexerKey).trim().isEmpty()){
-                        multiplexer=Integer.parseInt(productDataAdditionalDetails.getString(multiplexerKey));
+                        multiplexer=(int) Double.parseDouble(productDataAdditionalDetails.getString(multiplexerKey));
                     }
                     else if(productDataAdditionalDetails.has("Multiplexer") && !productDataAdditionalDetails.getString("Multiplexer").trim().isEmpty()){
-                        multiplexer=Integer.parseInt(productDataAdditionalDetails.getString("Multiplexer"));
+                        multiplexer=(int) Double.parseDouble(productDataAdditionalDetails.getString("Multiplexer"));
                     }
                 }catch (JSONException e){
                     e.printStackTrace();
@@ -1293,6 +1296,7 @@ public class ProductSizeChartDialog extends DialogFragment {
 
             db.addData(totQty, String.format("%s", product.getProductId()), name, itemcode, "", image, AppProperty.productInfo.get(product.getProductId()), taxType, shippingCharge, product.getStyle(), product.getBrand(), product.getAdditionalDetails(), product.getGST(), product.getHSNCode(), product.getPriceToShow(),totQty,product.getGrossWeight(),product.getPieces());
             product.setProductQty(String.format("%s", totQty));
+            replaceQty = true;
         }
 
         try {
@@ -1337,6 +1341,14 @@ public class ProductSizeChartDialog extends DialogFragment {
 
     }
 
+    private boolean isValidQuantity(String text) {
+        try {
+            return Double.parseDouble(text) >= 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     private void quantityDialog(EditText editText){
 
         final Dialog quantityDialog = new Dialog(getActivity(), android.R.style.Theme_Material_Light_Dialog_Alert);
@@ -1375,9 +1387,9 @@ public class ProductSizeChartDialog extends DialogFragment {
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only an empty entry is rejected. The text is copied as-is, and row fields parse
-                // it later.
-                if (TextUtils.isEmpty(editText_quantity.getText().toString())) {
+                // Empty, non-numeric or negative entries are rejected. The text is copied as-is,
+                // and row fields parse it later.
+                if (!isValidQuantity(editText_quantity.getText().toString().trim())) {
                     Util.showToastCenter("Invalid quantity");
                 } else {
                     editText.setText(editText_quantity.getText().toString().trim());

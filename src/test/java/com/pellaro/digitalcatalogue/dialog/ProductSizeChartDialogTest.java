@@ -136,6 +136,8 @@ public class ProductSizeChartDialogTest {
                 + AppProperty.orderedCart.get(301).getCarts().get(2).getCartQty());
         assertEquals("12.0", QueryCartFragment.itemData.get(0).getItemQty());
         assertEquals(301, QueryCartFragment.itemData.get(0).getItemId());
+        dialog.findViewById(R.id.submit).performClick();
+        assertEquals(1, QueryCartFragment.itemData.size());
         AppProperty.orderedCart.clear();
         assertEquals(1, ProductSizeChartDialog.db.getCartData());
         assertEquals(3, AppProperty.orderedCart.get(301).getCarts().size());
