@@ -97,10 +97,16 @@ public class StartEndDateDialog extends DialogFragment {
         AlertDialog dialog = builder.create();
         // The caller decides when the dialog closes, so no button closes it by itself.
         dialog.setOnShowListener(d -> {
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> listener.onSubmit(startDate, endDate));
-            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(v -> listener.onCancel());
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+                if (listener != null) listener.onSubmit(startDate, endDate);
+            });
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(v -> {
+                if (listener != null) listener.onCancel();
+            });
             if (showAddCart) {
-                dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(v -> listener.onAddCart(startDate, endDate));
+                dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(v -> {
+                    if (listener != null) listener.onAddCart(startDate, endDate);
+                });
             }
         });
         shown = this;
