@@ -29,6 +29,18 @@ public class MyItemRecyclerViewAdapter extends RecyclerView.Adapter<MyItemRecycl
 
     private final List<ProductData> mValues;
 
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(@NonNull View v) {
+            if (!shown.contains(MyItemRecyclerViewAdapter.this)) shown.add(MyItemRecyclerViewAdapter.this);
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(@NonNull View v) {
+            shown.remove(MyItemRecyclerViewAdapter.this);
+        }
+    };
+
     public MyItemRecyclerViewAdapter(List<ProductData> items) {
         mValues = items;
     }
@@ -46,12 +58,14 @@ public class MyItemRecyclerViewAdapter extends RecyclerView.Adapter<MyItemRecycl
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        shown.add(this);
+        if (!shown.contains(this)) shown.add(this);
+        recyclerView.addOnAttachStateChangeListener(windowListener);
     }
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(windowListener);
         shown.remove(this);
     }
 
