@@ -626,6 +626,7 @@ public class StockLiveScannerActivity extends BaseActivity implements ZXingScann
 
             @Override
             public void onFailure(Call<CommonResponse> call, Throwable t) {
+                Util.removeProgressDialog();
                 displayToastError("Stock add failed");
             }
         });
