@@ -144,6 +144,11 @@ public class LoginViewModel extends ViewModel {
                 e.printStackTrace();
                 String kept = db.getConfig();
                 if (Util.isNotEmpty(kept)) {
+                    try {
+                        CryptUtilClientConfig.updateClientConfig(kept);
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
                     config.postValue(new Gson().fromJson("{}", ConfigResponse.class));
                 } else {
                     error.postValue(MessageList.msgErrorinConn);
