@@ -192,7 +192,7 @@ public class PickListRepository {
 
     /**
      * Logs in only when no admin-panel session is stored, then fetches product data. If the login
-     * call fails, nothing is published, so an observer of productData gets no update at all.
+     * call fails, null is published to productData.
      */
     public void loginValidation(int pid, int invid) {
         if (TextUtils.isEmpty(Util.getSessionAdminPanel())) {
@@ -211,6 +211,7 @@ public class PickListRepository {
 
                 @Override
                 public void onFailure(Call<Object> call, Throwable t) {
+                    productDataResponse.setValue(null);
                 }
             });
         } else {
