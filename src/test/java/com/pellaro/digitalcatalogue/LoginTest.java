@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.pellaro.dclist.AppProperty;
@@ -160,6 +161,26 @@ public class LoginTest {
         assertEquals(CustomerDetails.class, next());
         press(R.id.feedback);
         assertEquals(FeedBackActivity.class, next());
+    }
+
+    @Test
+    public void offlineLoginReplaysTheKeptReplyOnlyForTheRightPassword() {
+        type(R.id.udemail, "buyer1");
+        type(R.id.udmobile, "buyer123");
+        press(R.id.login);
+        assertEquals(MainActivity.class, next());
+
+        AppProperty.logout = true; // as the app's logout leaves it, so the next Login does not log in by itself
+        login = Robolectric.buildActivity(Login.class).setup().visible().get();
+        ((CompoundButton) login.findViewById(R.id.loginStatus)).setChecked(true);
+        type(R.id.udemail, "buyer1");
+        type(R.id.udmobile, "wrong");
+        press(R.id.login);
+        assertNull(next());
+        type(R.id.udmobile, "buyer123");
+        press(R.id.login);
+        assertEquals(MainActivity.class, next());
+        ((CompoundButton) login.findViewById(R.id.loginStatus)).setChecked(false);
     }
 
     @Test
