@@ -572,8 +572,6 @@ public class OrderDetailsDialog {
 
         editTextQuantity.setSelection(editTextQuantity.getText().length());
 
-        if (mProduct.getProductDataList() != null) mProduct.getProductDataList().size();
-
         // Touching the box or packet field clears it so a new number can be typed without deleting
         // the old one; clearing fires the text watchers and resets the quantity.
         mBoxEdt.setOnTouchListener(new View.OnTouchListener() {
