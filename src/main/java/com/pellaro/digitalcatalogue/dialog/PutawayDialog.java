@@ -60,11 +60,11 @@ import retrofit2.Response;
 public class PutawayDialog extends DialogFragment {
 
     /**
-     * These are static, so every instance shares the listener, item, mode and image options set by
-     * the most recent newInstance call; a dialog recreated by the framework reads whatever those
-     * statics hold at that moment.
+     * The item, mode and image options are static, so every instance shares those set by the most
+     * recent newInstance call. The listener belongs to the instance: a dialog recreated by the
+     * framework has none, and closes (see onCreate) rather than answer a screen that is gone.
      */
-    private static dialogOnClickListener myListener;
+    private dialogOnClickListener myListener;
     private static StockPickList mStockPickList;
     private static boolean mIsUpdate;
     private WebServices webServices = new WebServices();
@@ -82,13 +82,13 @@ public class PutawayDialog extends DialogFragment {
     ArrayList<AllGodowns> godownsList = new ArrayList<>();
 
     /**
-     * The Bundle stays empty, so nothing survives recreation through arguments; all state passes
-     * through the static fields above.
+     * The Bundle stays empty, so nothing survives recreation through arguments; the state passes
+     * through the fields above.
      */
     public static PutawayDialog newInstance(boolean isUpdate, StockPickList stockPickList, dialogOnClickListener myListener1) {
         PutawayDialog putawayDialog = new PutawayDialog();
         Bundle bundle = new Bundle();
-        myListener = myListener1;
+        putawayDialog.myListener = myListener1;
         mIsUpdate = isUpdate;
         mStockPickList = stockPickList;
         putawayDialog.setArguments(bundle);
@@ -121,6 +121,15 @@ public class PutawayDialog extends DialogFragment {
             view.setBackground(ContextCompat.getDrawable(UILApplication.getAppContext(), R.drawable.round_button_2));
         } else {
             view.setBackground(ContextCompat.getDrawable(UILApplication.getAppContext(), R.drawable.gradient_round_button_2));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (myListener == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
         }
     }
 
@@ -161,11 +170,9 @@ public class PutawayDialog extends DialogFragment {
         binding.godwonSpn.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // The placeholder at position 0 is still stored as the selected godown, so
-                // mSelectedGodwon can be the sentinel with no id or racks.
-                mSelectedGodwon = (AllGodowns) adapterView.getItemAtPosition(i);
-                // Position 0 is the "select godown" placeholder
+                // Position 0 is the "select godown" placeholder; it leaves the godown chosen last
                 if (i != 0) {
+                    mSelectedGodwon = (AllGodowns) adapterView.getItemAtPosition(i);
                     // Rack list is rebuilt from the chosen godown; rackAdapter wraps this same
                     // list object, so it must be mutated in place rather than reassigned.
                     allRacks.clear();

@@ -37,6 +37,7 @@ import java.util.List;
 public class PutawayDialogTest {
     private final String features = ClientConfig.appFeatures;
     private BackendStandIn standIn;
+    private org.robolectric.android.controller.ActivityController<StockInOutActivity> controller;
     private StockInOutActivity host;
     private final List<StockPickList> submitted = new ArrayList<>();
 
@@ -44,7 +45,8 @@ public class PutawayDialogTest {
     public void start() throws Exception {
         standIn = AppRun.startStandIn();
         AppRun.login("admin", "admin123");
-        host = Robolectric.buildActivity(StockInOutActivity.class).setup().get();
+        controller = Robolectric.buildActivity(StockInOutActivity.class).setup();
+        host = controller.get();
     }
 
     @After
@@ -78,6 +80,8 @@ public class PutawayDialogTest {
         select(godowns, 1);
         assertEquals(2, racks.getAdapter().getCount());
         select(racks, 1);
+        select(godowns, 0);
+        select(racks, 1);
         assertEquals("Main Godown", text(add, R.id.godownEdt));
         assertEquals("A2", text(add, R.id.rackEdt));
         ((EditText) add.findViewById(R.id.stockEdt)).setText("5.5");
@@ -109,5 +113,10 @@ public class PutawayDialogTest {
 
         update.findViewById(R.id.cancelBtn).performClick();
         assertNull(submitted.get(2));
+
+        // recreated with the screen, the dialogs have no listener and close
+        controller.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("putaway"));
     }
 }
