@@ -2,7 +2,6 @@ package com.pellaro.dclist;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -98,13 +97,11 @@ public class CustomPagerAdapter extends PagerAdapter {
         imageView.setTag(R.id.imageView, position);
         mIvList.add(imageView);
 
-        // The listener fires on every touch event, including down, move and up, not only on a
-        // click. Returning false leaves the event unconsumed, so the pager can still swipe.
-        imageView.setOnTouchListener(new View.OnTouchListener() {
+        // The listener fires once per tap; a swipe is taken by the pager and clicks nothing.
+        imageView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public boolean onTouch(View v, MotionEvent event) {
+            public void onClick(View v) {
                 mListner.onImageClick(v, position);
-                return false;
             }
         });
 

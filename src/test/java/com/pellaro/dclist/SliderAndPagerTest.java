@@ -91,10 +91,10 @@ public class SliderAndPagerTest {
         AppProperty.buyercompanyName = "Bina Stores";
         Activity activity = Robolectric.buildActivity(Activity.class).setup().visible().get();
         ViewPager pager = new ViewPager(activity);
-        int[] touched = {-1};
+        int[] touched = {-1, 0};
         CustomPagerAdapter.mIvList.clear();
         CustomPagerAdapter adapter = new CustomPagerAdapter(activity,
-                new ArrayList<>(Arrays.asList(new MultiImage(""), new MultiImage(""))), (view, position) -> touched[0] = position);
+                new ArrayList<>(Arrays.asList(new MultiImage(""), new MultiImage(""))), (view, position) -> { touched[0] = position; touched[1]++; });
         pager.setAdapter(adapter);
         activity.setContentView(pager);
         shadowOf(Looper.getMainLooper()).idle();
@@ -110,8 +110,18 @@ public class SliderAndPagerTest {
             assertEquals("Bina Buyer", ((TextView) page.findViewById(R.id.watermark_tv)).getText().toString());
         }
         long now = SystemClock.uptimeMillis();
-        CustomPagerAdapter.getCurrentItemView(1).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            CustomPagerAdapter.getCurrentItemView(1).dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1, 1, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, touched[0]);
+        assertEquals(1, touched[1]);
+        // a swipe across the pager is no tap
+        for (int[] move : new int[][]{{MotionEvent.ACTION_DOWN, 200}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_MOVE, 50}, {MotionEvent.ACTION_UP, 20}}) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(now, now, move[0], move[1], 100, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, touched[1]);
 
         AppProperty.buyerName = "";
         assertEquals("Bina Stores", watermark(adapter, pager).getText().toString());
