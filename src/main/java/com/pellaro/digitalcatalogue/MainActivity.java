@@ -7024,7 +7024,7 @@ private void sendOtpForRedeemCoupon(String sellerLoginId) {
 
         @Override
         protected Boolean doInBackground(String... params) {
-
+            int selectedTable = AppProperty.selectedTable;
             for (int index = 0; index < AppProperty.mSavedOrderList.size(); index++) {
 
                 AppProperty.selectedTable = Integer.parseInt(AppProperty.mSavedOrderList.get(index).getTableId());
@@ -7033,6 +7033,7 @@ private void sendOtpForRedeemCoupon(String sellerLoginId) {
                 // NumberFormatException and aborts the whole loop.
                 wsObj.saveOrder(AppProperty.mSavedOrderList.get(index).getData());
             }
+            AppProperty.selectedTable = selectedTable;
             // Failures inside saveOrder do not change this result, so onPostExecute always takes
             // the success branch and wipes the cart.
             return true;

@@ -375,14 +375,17 @@ public class DrawerJobsTest {
     @Test
     public void syncJobsSendTheSavedOrdersAndDownloadTheCatalogue() {
         MainActivity activity = startAs("admin", "admin123");
+        AppProperty.selectedTable = 7;
         AppProperty.mSavedOrderList.add(savedOrder("4"));
         activity.selectedMenuItem(R.id.sync_saved_orders_nav);
         assertTrue(AppRun.waitFor(() -> standIn.record("orders", "tableId", "4") != null));
+        assertTrue(AppRun.waitFor(() -> AppProperty.selectedTable == 7));
 
         AppProperty.mSavedOrderList.clear();
         AppProperty.mSavedOrderList.add(savedOrder("5"));
         activity.selectedMenuItem(R.id.sync_orders_nav);
         assertTrue(AppRun.waitFor(() -> standIn.record("orders", "tableId", "5") != null && AppProperty.mSavedOrderList.isEmpty()));
+        assertEquals(7, AppProperty.selectedTable);
 
         activity.selectedMenuItem(R.id.sync_data_nav);
         Dialog sync = ShadowDialog.getLatestDialog();

@@ -115,6 +115,7 @@ public class HomeFragment extends BaseFragment {
         ArrayList<SavedOrder> orders = new ArrayList<>(AppProperty.mSavedOrderList);
         Executors.newSingleThreadExecutor().execute(() -> {
             ArrayList<SavedOrder> sent = new ArrayList<>();
+            int selectedTable = AppProperty.selectedTable;
             for (SavedOrder order : orders) {
                 try {
                     AppProperty.selectedTable = Integer.parseInt(order.getTableId());
@@ -123,6 +124,7 @@ public class HomeFragment extends BaseFragment {
                 }
                 if (wsObj.saveOrder(order.getData())) sent.add(order);
             }
+            AppProperty.selectedTable = selectedTable;
             activity.runOnUiThread(() -> {
                 Util.removeProgressDialog();
                 AppProperty.mSavedOrderList.removeAll(sent);
